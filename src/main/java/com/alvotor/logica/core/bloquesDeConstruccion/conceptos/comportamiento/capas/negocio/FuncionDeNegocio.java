@@ -1,0 +1,22 @@
+package com.alvotor.logica.core.bloquesDeConstruccion.conceptos.comportamiento.capas.negocio;
+
+import com.apariencia.LandF;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.comportamiento.AFuncion;
+import com.gui.logica.api.IReglaDeContenimiento;
+
+public class FuncionDeNegocio extends AFuncion{
+
+	static final long serialVersionUID = 1705197208L;
+
+	/**
+	 * Replaces any fill colour from the superclass with the business layer colour from the current
+	 * palette.
+	 */
+	public FuncionDeNegocio(
+			String nombreSimple, IReglaDeContenimiento reglaDeContenimiento, String rutaDeImagen){
+		
+		super(nombreSimple, reglaDeContenimiento, rutaDeImagen);
+		colorDeRelleno = LandF.paletaActual.getColor("COLOR_DE_CAPA_DE_NEGOCIO");
+	}
+
+}

@@ -1,0 +1,246 @@
+package com.alvotor.logica.core.bloquesDeConstruccion.puntosDeVista;
+
+import com.apariencia.LandF;
+import com.alvotor.MarcoDeTrabajoAlvotor;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.negocio.fabricas.FabricaDeActorDeNegocio;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.negocio.fabricas.FabricaDeRolDeNegocio;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.negocio.fabricas.FabricaDeUbicacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.implementacionMigracion.fabricas.FabricaDeBrecha;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.implementacionMigracion.fabricas.FabricaDeLiberable;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.implementacionMigracion.fabricas.FabricaDeMeseta;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.implementacionMigracion.fabricas.FabricaDePaqueteDeTrabajo;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeRequerimiento;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeRestriccion;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.informacionales.anotaciones.fabricas.FabricaDeTexto;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.dinamicas.fabricas.FabricaDeDisparo;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.dinamicas.fabricas.FabricaDeFlujo;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAgregacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAsignacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAsociacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeRealizacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeAgrupacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeEspecializacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeUnion;
+import com.alvotor.logica.core.reglas.Regla;
+import com.fGrafico.logica.patrones.adaptador.AdaptadorAtable;
+import com.fGrafico.logica.patrones.comando.sobrePizarra.ComandoDeCreacion;
+import com.gui.presentacion.marcoGrafico.MarcoGrafico;
+import com.gui.presentacion.marcoGrafico.partes.Pizarra;
+import com.gui.presentacion.marcoGrafico.reglasDeBotonesAsociadosAComandos.ReglaDeCreacion;
+import com.gui.repositorio.entidades.TMarcoGrafico;
+import com.patrones.gof.mediador.IMediador;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.widgets.ToolItem;
+
+/**
+ * Viewpoint frame for implementation and migration. Its toolbar offers location, business actor
+ * and role, objective, requirement and constraint, deliverable, work package, plateau and gap, and
+ * a text note. It also offers the association, aggregation, assignment, realization, flow,
+ * triggering, specialization, grouping and junction relations.
+ */
+public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
+
+	/**
+	 * Only the implicit MarcoGrafico no-argument constructor runs, so no mediator, frame record or
+	 * parent composite is set here.
+	 */
+	public PuntoDeVistaDeImplementacionYMigracion() {
+	}
+
+	public PuntoDeVistaDeImplementacionYMigracion(IMediador directorDeArtefactos, TMarcoGrafico marco, 
+			Composite c) {
+		super(directorDeArtefactos, marco, c);
+	}
+
+	/**
+	 * The key must match an entry in the shared tooltips bundle. Each button looks up its text
+	 * under its element name.
+	 */
+	private String getTooltip(String atributo) {
+		return MarcoDeTrabajoAlvotor.tooltips.getString(atributo);
+	}
+
+	/**
+	 * Builds from the frame passed in, not from this instance: the pizarra and the barras parent
+	 * both come from marcoGrafico. The buttons are added in the order of these calls.
+	 */
+	protected ToolBar llenarBarraDeArtefactos(MarcoGrafico marcoGrafico) {
+
+		Pizarra pizarra = marcoGrafico.pizarra;
+
+		ToolBar barra = new ToolBar(marcoGrafico.barras, SWT.FLAT);
+		barra.setBackground(LandF.SWT_COLOR_DE_BARRA);
+
+		// The folder ends with a slash because the image name is appended directly. For example,
+		// ruta + "ubicacion.png" gives
+		// "AIA_GaleriaGrafica_Alvotor/concepto/estructural/ubicacion.png".
+		String ruta = "AIA_GaleriaGrafica_Alvotor/concepto/estructural/";
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "ubicacion.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeUbicacion(pizarra)), 32, getTooltip("Ubicacion"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "actorDeNegocio.png"),
+				new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(
+						pizarra)), 32, getTooltip("ActorDeNegocio"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "rolDeNegocio.png"),
+				new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(
+						pizarra)), 32, getTooltip("RolDeNegocio"));
+
+		// From here on, images load from the motivational folder. Moving a call across a ruta
+		// reassignment changes which folder its image is read from.
+		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/motivacional/";
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "objetivo.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeObjetivo(pizarra)), 32, getTooltip("Objetivo"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "requerimiento.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeRequerimiento(pizarra)),
+				32, getTooltip("Requerimiento"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "restriccion.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeRestriccion(pizarra)),
+				32, getTooltip("Restriccion"));
+
+		// Migration concepts. Each button builds its own creation rule, command and factory, so no
+		// two buttons share these objects.
+		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/migracion/";
+		// The image name and the tooltip key are independent strings: this image is
+		// "liverable.png" while the key is "Liberable". Renaming one does not rename the other.
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "liverable.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeLiberable(pizarra)), 32, getTooltip("Liberable"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "paqueteDeTrabajo.png"),
+				new ComandoDeCreacion(pizarra, new FabricaDePaqueteDeTrabajo(pizarra)),
+				32, getTooltip("PaqueteDeTrabajo"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "meseta.png"),
+				new ComandoDeCreacion(pizarra, new FabricaDeMeseta(pizarra)),
+				32, getTooltip("Meseta"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "brecha.png"),
+				new ComandoDeCreacion(pizarra, new FabricaDeBrecha(pizarra)),
+				32, getTooltip("Brecha"));
+
+		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "texto.png"),
+				new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),
+				32, getTooltip("Texto"));
+
+		// This separator is appended after the concept buttons added above, so it divides them
+		// from the relation buttons added below.
+		new ToolItem(barra, SWT.SEPARATOR);
+
+		// Relation factories here take true, while the concept factories above take the pizarra.
+		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "asociacion.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeAsociacion(true)), 32, getTooltip("Asociacion"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "agregacion.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeAgregacion(true)), 32, getTooltip("Agregacion"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "asignacion.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "realizacion.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
+
+		// The dynamic relations also take true.
+		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "flujo.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeFlujo(true)), 32, getTooltip("Flujo"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "disparo.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeDisparo(true)), 32, getTooltip("Disparo"));
+
+		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "especializacion.png"), new ComandoDeCreacion(
+						pizarra, new FabricaDeEspecializacion(true)),
+				32, getTooltip("Especializacion"));
+		// Grouping and junction factories take the pizarra, unlike the other relation factories in
+		// this toolbar.
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "agrupacion.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
+		ponerBotonEnLaBarra(
+				marcoGrafico,
+				barra,
+				new ReglaDeCreacion(),
+				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
+						+ "union.png"), new ComandoDeCreacion(pizarra,
+						new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+
+		return barra;
+	}
+
+	/**
+	 * Returns a new Regla on every call.
+	 */
+	protected AdaptadorAtable getRegla() {
+		return new Regla();
+	}
+}

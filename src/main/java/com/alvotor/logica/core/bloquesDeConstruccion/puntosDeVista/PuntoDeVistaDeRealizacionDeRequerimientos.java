@@ -1,0 +1,105 @@
+package com.alvotor.logica.core.bloquesDeConstruccion.puntosDeVista;
+
+import com.apariencia.LandF;
+import com.alvotor.MarcoDeTrabajoAlvotor;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeRequerimiento;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeRestriccion;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.informacionales.anotaciones.fabricas.FabricaDeTexto;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeRealizacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeAgrupacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeEspecializacion;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeUnion;
+import com.alvotor.logica.core.reglas.Regla;
+import com.fGrafico.logica.patrones.adaptador.AdaptadorAtable;
+import com.fGrafico.logica.patrones.comando.sobrePizarra.ComandoDeCreacion;
+import com.gui.presentacion.marcoGrafico.MarcoGrafico;
+import com.gui.presentacion.marcoGrafico.partes.Pizarra;
+import com.gui.presentacion.marcoGrafico.reglasDeBotonesAsociadosAComandos.ReglaDeCreacion;
+import com.gui.repositorio.entidades.TMarcoGrafico;
+import com.patrones.gof.mediador.IMediador;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.widgets.ToolItem;
+
+/**
+ * Requirement realization viewpoint frame. Its toolbar matches the goal realization viewpoint
+ * without the principle button: objective, requirement, constraint and text, then realization,
+ * specialization, grouping and union.
+ */
+public class PuntoDeVistaDeRealizacionDeRequerimientos extends MarcoGrafico {
+
+	/**
+	 * Does no setup of its own; only the implicit no-argument superclass constructor runs.
+	 */
+	public PuntoDeVistaDeRealizacionDeRequerimientos() {
+	}
+
+	public PuntoDeVistaDeRealizacionDeRequerimientos(
+			IMediador directorDeArtefactos,
+			final TMarcoGrafico tMarcoGrafico, Composite parent) {
+		super(directorDeArtefactos, tMarcoGrafico, parent);
+	}
+
+	/**
+	 * Every key passed below must exist in MarcoDeTrabajoAlvotor.tooltips.
+	 */
+	private String getTooltip(String clave) {
+		return MarcoDeTrabajoAlvotor.tooltips.getString(clave);
+	}
+
+	/**
+	 * Builds the toolbar under marco.barras and binds every command to marco.pizarra of the frame
+	 * passed in. Button order follows call order.
+	 */
+	protected ToolBar llenarBarraDeArtefactos(MarcoGrafico marco) {
+		final Pizarra pizarra = marco.pizarra;
+		final ToolBar toolBar = new ToolBar(marco.barras, SWT.FLAT);
+		toolBar.setBackground(LandF.SWT_COLOR_DE_BARRA);
+
+		/** Artefactos Principales de Punto de Vista *** */
+
+		String pathRaiz = "AIA_GaleriaGrafica_Alvotor/concepto/motivacional/";
+		// The image path is pathRaiz plus the file name, e.g. ".../concepto/motivacional/" +
+		// "objetivo.png". Keep each button after the pathRaiz value for its folder.
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"objetivo.png"),new ComandoDeCreacion(pizarra,new FabricaDeObjetivo(pizarra)),32, this.getTooltip("Objetivo"));
+		
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"requerimiento.png"),new ComandoDeCreacion(pizarra,new FabricaDeRequerimiento(pizarra)),32, this.getTooltip("Requerimiento"));
+		
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"restriccion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRestriccion(pizarra)),32, this.getTooltip("Restriccion"));
+		
+		pathRaiz = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"texto.png"),new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra)),32, this.getTooltip("Texto"));
+		
+		/** Separador *** */
+		// boton separador
+		new ToolItem(toolBar, SWT.SEPARATOR);
+
+		/** Relaciones Estructurales *** */
+		pathRaiz = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
+
+		// The realization factory takes true, while element factories take the pizarra. Each
+		// button gets its own command and factory.
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"realizacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRealizacion(true)),32, this.getTooltip("Realizacion"));
+		
+		/** Relaciones Otras *** */
+		pathRaiz = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"especializacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeEspecializacion(true)),32, this.getTooltip("Especializacion"));
+		
+		// The grouping and union factories take the pizarra, unlike specialization.
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"agrupacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgrupacion(pizarra)),32, this.getTooltip("Agrupacion"));
+		
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"union.png"),new ComandoDeCreacion(pizarra,new FabricaDeUnion(pizarra)),32, this.getTooltip("Union"));
+		return toolBar;
+	}
+
+	/**
+	 * Builds a new Regla on every call.
+	 */
+	protected AdaptadorAtable getRegla() {
+		return new Regla();
+	}
+
+}
