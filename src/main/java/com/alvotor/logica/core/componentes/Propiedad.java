@@ -160,6 +160,18 @@ public class Propiedad implements IFirmable, Serializable, MouseListener, ICopia
     ((LineaDeTexto) this.firma.getLineaDeTexto()).setTexto(firmaDeTransicion);
   }
 
+  /**
+   * An independent copy: same fields and data, its own signature line with the original's
+   * visibility, marked as a copy.
+   */
+  public Object getCopia() {
+    Propiedad copia = new Propiedad(categoria, subcategoria, nombre, tipo, valor);
+    copia.setData(data);
+    copia.getFirma().setVisible(getFirma().isVisible());
+    copia.activeClonacionComoCopia();
+    return copia;
+  }
+
   public String toString() {
     return firma.toString();
   }

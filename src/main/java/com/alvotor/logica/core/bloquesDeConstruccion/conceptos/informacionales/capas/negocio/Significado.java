@@ -60,7 +60,7 @@ public class Significado extends AInformacional {
 	 * @see org.eclipse.swt.graphics.PathData
 	 */
 	protected byte[] getEstiloDeRutaDeLaSombra() {
-		return new byte[] {SWT.PATH_MOVE_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO};
+		return new byte[] {SWT.PATH_MOVE_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO};
 	}//end
 
 	/**
@@ -72,7 +72,7 @@ public class Significado extends AInformacional {
 	 * @see org.eclipse.swt.graphics.PathData
 	 */
 	private byte[] getEstiloDeRutaDelDibujo() {
-		return new byte[] {SWT.PATH_MOVE_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO,SWT.PATH_QUADRATIC_TO};
+		return new byte[] {SWT.PATH_MOVE_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO,SWT.PATH_QUAD_TO};
 	}
 
 	@Override

@@ -1,0 +1,32 @@
+package com.fGrafico.logica.componentes.cargadorDePerfiles;
+
+import com.fGrafico.logica.corazon.grafo.AGrafo;
+import com.fGrafico.logica.patrones.decorador.ComponenteVisual;
+
+import java.io.Serializable;
+
+import org.eclipse.swt.graphics.Image;
+
+/**
+ * Stand-in for the absent host platform: a stereotype profile with its image, drawn in the top
+ * right corner of the element that carries it.
+ */
+public class Perfil implements Serializable {
+	public String nombre, ruta, descripcion, categoria;
+	private transient Image imagen;
+
+	public Perfil(String nombre, String ruta, Image imagen, String descripcion, String categoria) {
+		this.nombre = nombre;
+		this.ruta = ruta;
+		this.imagen = imagen;
+		this.descripcion = descripcion;
+		this.categoria = categoria;
+	}
+
+	public ComponenteVisual getImagenDeEstereotipo(AGrafo grafo) {
+		return (pintor, pizarra, escogido, ambiente) -> {
+			if (imagen != null && !imagen.isDisposed())
+				pintor.drawImage(imagen, grafo.getPosicionX() + grafo.getAncho() - imagen.getBounds().width - 2, grafo.getPosicionY() + 2);
+		};
+	}
+}
