@@ -23,8 +23,8 @@ public class Mensaje {
 		aceptar.addListener(SWT.Selection, e -> shell.dispose());
 		shell.setDefaultButton(aceptar);
 		shell.pack();
-		shell.open();
 		Display display = shell.getDisplay();
+		shell.open();
 		while (!shell.isDisposed())
 			if (!display.readAndDispatch()) display.sleep();
 	}

@@ -85,8 +85,8 @@ public class DPreferencias {
 			mostrarPagina(0);
 		}
 		shell.setSize(720, 520);
-		shell.open();
 		Display display = shell.getDisplay();
+		shell.open();
 		while (!shell.isDisposed())
 			if (!display.readAndDispatch()) display.sleep();
 		presentarPizarras();

@@ -242,9 +242,9 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 
 	private void pintar(GC pintor) {
 		pintor.setAntialias(SWT.ON);
-		for (Object o : new ArrayList(arcos)) ((Arco) o).dibujar(pintor, this, true, null);
 		for (Object o : new ArrayList(nodos))
 			if (((Nodo) o).isVisible()) ((Nodo) o).getGrafo().dibujar(pintor, this, true, null);
+		for (Object o : new ArrayList(arcos)) ((Arco) o).dibujar(pintor, this, true, null);
 		if (arcoEnCurso != null) arcoEnCurso.dibujar(pintor, this, true, null);
 	}
 

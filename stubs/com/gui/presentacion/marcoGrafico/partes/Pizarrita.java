@@ -80,10 +80,10 @@ public class Pizarrita extends AGrafo implements IContenedorDeGrafos {
 		if (!editable) pintor.setLineStyle(SWT.LINE_DASH);
 		pintor.drawRoundRectangle(posicionX + 2, posicionY + 2, ancho - 4, alto - 4, redondeo, redondeo);
 		pintor.setLineStyle(estilo);
-		for (Object o : arcos)
-			((Arco) o).dibujar(pintor, lienzo, aColor, null);
 		for (Object o : nodos)
 			if (((Nodo) o).isVisible()) ((Nodo) o).getGrafo().dibujar(pintor, lienzo, aColor, null);
+		for (Object o : arcos)
+			((Arco) o).dibujar(pintor, lienzo, aColor, null);
 	}
 
 	public void mouseDown(MouseEvent e) {

@@ -1,0 +1,34 @@
+package com.alvotor.logica.core.bloquesDeConstruccion.conceptos;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alvotor.MarcoDeTrabajoAlvotor;
+import com.alvotor.Ventanas;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.Objetivo;
+import com.fGrafico.logica.corazon.grafo.Nodo;
+import com.gui.MarcoDeTrabajo;
+import com.gui.presentacion.marcoGrafico.partes.Pizarra;
+
+import org.junit.jupiter.api.Test;
+
+class AConceptoTest {
+
+	@Test
+	void elBotonDeUnElementoLoCreaEnElClicYSeDibujaConSuNombre() throws Exception {
+		MarcoDeTrabajo marco = Ventanas.abrir("PuntoDeVistaDeMotivacion");
+		Pizarra pizarra = marco.getMarcoGrafico().getPizarra();
+		Ventanas.pulsar(Ventanas.botonDeBarra(marco.getMarcoGrafico().barras, MarcoDeTrabajoAlvotor.tooltips.getString("Objetivo")));
+		Ventanas.alAbrirseUnDialogo("Aceptar", null);
+		Ventanas.clic(pizarra, 120, 90);
+		Ventanas.pintar(pizarra);
+
+		assertEquals(1, pizarra.getNodos().size());
+		AConcepto objetivo = (AConcepto) ((Nodo) pizarra.getNodos().get(0)).getGrafo();
+		assertEquals(Objetivo.class, objetivo.getClass());
+		assertEquals(MarcoDeTrabajoAlvotor.etiquetas.getString("Objetivo"), objetivo.getNombre());
+		assertEquals(120, objetivo.getPosicionX());
+		assertTrue(objetivo.getAncho() >= 60 && objetivo.isCreado());
+		marco.getRaiz().getShell().dispose();
+	}
+}
