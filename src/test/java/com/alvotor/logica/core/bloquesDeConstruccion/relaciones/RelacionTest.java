@@ -1,0 +1,94 @@
+package com.alvotor.logica.core.bloquesDeConstruccion.relaciones;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alvotor.MarcoDeTrabajoAlvotor;
+import com.alvotor.Ventanas;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.Manejador;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeImplicado;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDePrincipio;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Asociacion;
+import com.fGrafico.logica.corazon.grafo.AGrafo;
+import com.fGrafico.logica.corazon.grafo.Nodo;
+import com.fGrafico.logica.corazon.trazo.Arco;
+import com.gui.MarcoDeTrabajo;
+import com.gui.presentacion.marcoGrafico.partes.Pizarra;
+
+import fGrafico.IFabricador;
+
+import org.eclipse.swt.SWT;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class RelacionTest {
+	MarcoDeTrabajo marco;
+	Pizarra pizarra;
+
+	@BeforeEach
+	void abrir() throws Exception {
+		marco = Ventanas.abrir("PuntoDeVistaDeMotivacion");
+		pizarra = marco.getMarcoGrafico().getPizarra();
+	}
+
+	@AfterEach
+	void cerrar() {
+		marco.getRaiz().getShell().dispose();
+	}
+
+	Nodo poner(IFabricador fabrica, int x, int y) {
+		Nodo nodo = (Nodo) fabrica.crear();
+		nodo.getGrafo().setPosicionX(x);
+		nodo.getGrafo().setPosicionY(y);
+		pizarra.agregarNodo(nodo, null);
+		return nodo;
+	}
+
+	void atarConElBoton(String relacion, Nodo fuente, Nodo objetivo) {
+		Ventanas.pintar(pizarra);
+		Ventanas.pulsar(Ventanas.botonDeBarra(marco.getMarcoGrafico().barras, MarcoDeTrabajoAlvotor.tooltips.getString(relacion)));
+		AGrafo f = fuente.getGrafo(), o = objetivo.getGrafo();
+		Ventanas.raton(pizarra, SWT.MouseDown, f.getPosicionX() + 5, f.getPosicionY() + 5);
+		Ventanas.raton(pizarra, SWT.MouseUp, o.getPosicionX() + 5, o.getPosicionY() + 5);
+	}
+
+	@Test
+	void laAsociacionAtaUnParDeSuReglaYRechazaOtro() {
+		Nodo implicado = poner(new FabricaDeImplicado(pizarra), 50, 50);
+		Nodo objetivo = poner(new FabricaDeObjetivo(pizarra), 400, 50);
+		Nodo principio = poner(new FabricaDePrincipio(pizarra), 400, 300);
+
+		Ventanas.alAbrirseUnDialogo("Aceptar", null);
+		atarConElBoton("Asociacion", implicado, objetivo);
+		assertEquals(1, pizarra.getArcos().size());
+		Arco arco = (Arco) pizarra.getArcos().get(0);
+		assertEquals(Asociacion.class, arco.getClass());
+		assertSame(implicado, arco.getNodoFuente());
+		assertSame(objetivo, arco.getNodoObjetivo());
+
+		atarConElBoton("Asociacion", objetivo, principio);
+		assertEquals(1, pizarra.getArcos().size());
+		assertEquals(1, objetivo.getArcos().size());
+		assertTrue(principio.getArcos().isEmpty());
+	}
+
+	@Test
+	void unAtadorCreaSuElementoYSuRelacion() {
+		Nodo implicado = poner(new FabricaDeImplicado(pizarra), 50, 50);
+		Ventanas.pintar(pizarra);
+		AGrafo g = implicado.getGrafo();
+		Ventanas.raton(pizarra, SWT.MouseMove, g.getPosicionX() + 5, g.getPosicionY() + 5);
+		Ventanas.raton(pizarra, SWT.MouseDown, g.getPosicionX() + g.getAncho() + 15, g.getPosicionY() + 9);
+
+		assertEquals(2, pizarra.getNodos().size());
+		Nodo nuevo = (Nodo) pizarra.getNodos().get(1);
+		assertEquals(Manejador.class, nuevo.getGrafo().getClass());
+		Arco arco = (Arco) pizarra.getArcos().get(0);
+		assertEquals(Asociacion.class, arco.getClass());
+		assertSame(implicado, arco.getNodoFuente());
+		assertSame(nuevo, arco.getNodoObjetivo());
+	}
+}
