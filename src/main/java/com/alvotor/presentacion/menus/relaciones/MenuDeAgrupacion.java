@@ -43,7 +43,7 @@ public class MenuDeAgrupacion extends MenuGeneral {
 					Pizarra pizarra = mt.getMarcoGrafico().getPizarra();
 					if (nombreDeLaPizarraEnrutada.equals(pizarra.getNombreEnrutadoConExtrension())) {
 						pizarra.setNodos(sistema.getContenedor().getNodos());
-						pizarra.setNodos(sistema.getContenedor().getArcos());
+						pizarra.setArcos(sistema.getContenedor().getArcos());
 						sistema.getContenedor().setPizarra(pizarra);    
 						pizarra.setPizarritaContenedora(sistema.getContenedor());
 					}
