@@ -22,7 +22,7 @@ import org.eclipse.swt.widgets.Composite;
  */
 public class DPreferenciasAlvotor extends DPreferencias {
 	
-	protected Button BContorno,BColorDeContorno;
+	protected Button BContorno,BColorDeContorno,BColorDeLinea,BColorDeRelleno;
 	
 	protected Button BNegocio,BColorDeNegocio;
 	protected Button BAplicacion,BColorDeAplicacion;
@@ -96,7 +96,7 @@ public class DPreferenciasAlvotor extends DPreferencias {
 		
 		// Each call binds a palette entry to a stored key. The key doubles as the label's resource
 		// name.
-		BColorDeContorno = crearBotonDeColor(PaletaAlvoTor.COLOR_DE_LINEA,padre,"AlvoTor","ColorDeLinea",
+		BColorDeLinea = crearBotonDeColor(PaletaAlvoTor.COLOR_DE_LINEA,padre,"AlvoTor","ColorDeLinea",
 				MarcoDeTrabajoAlvotor.etiquetas.getString("ColorDeLinea"));
 		
 		
@@ -104,7 +104,7 @@ public class DPreferenciasAlvotor extends DPreferencias {
 				MarcoDeTrabajoAlvotor.etiquetas.getString("ColorDeContorno"));
 		
 		
-		BColorDeContorno = crearBotonDeColor(PaletaAlvoTor.COLOR_DE_RELLENO,padre,"AlvoTor","ColorDeRelleno",
+		BColorDeRelleno = crearBotonDeColor(PaletaAlvoTor.COLOR_DE_RELLENO,padre,"AlvoTor","ColorDeRelleno",
 				MarcoDeTrabajoAlvotor.etiquetas.getString("ColorDeRelleno"));
 		
 		BColorDeNegocio = crearBotonDeColor(PaletaAlvoTor.COLOR_DE_CAPA_DE_NEGOCIO,padre,"AlvoTor","ColorDeNegocio",
@@ -133,9 +133,9 @@ public class DPreferenciasAlvotor extends DPreferencias {
 		// added or removed, this list must change with it.
 		crearLinkDeValoresPorDefecto(padre,e->{
 				
-			reiniciarBotonDeColor(BColorDeContorno,PaletaAlvoTor.COLOR_DE_LINEA,"AlvoTor","ColorDeLinea");
+			reiniciarBotonDeColor(BColorDeLinea,PaletaAlvoTor.COLOR_DE_LINEA,"AlvoTor","ColorDeLinea");
 			reiniciarBotonDeColor(BColorDeContorno,PaletaAlvoTor.COLOR_DE_CONTORNO,"AlvoTor","ColorDeContorno");
-			reiniciarBotonDeColor(BColorDeContorno,PaletaAlvoTor.COLOR_DE_RELLENO,"AlvoTor","ColorDeRelleno");
+			reiniciarBotonDeColor(BColorDeRelleno,PaletaAlvoTor.COLOR_DE_RELLENO,"AlvoTor","ColorDeRelleno");
 			reiniciarBotonDeColor(BColorDeNegocio,PaletaAlvoTor.COLOR_DE_CAPA_DE_NEGOCIO,"AlvoTor","ColorDeNegocio");
 			reiniciarBotonDeColor(BColorDeAplicacion,PaletaAlvoTor.COLOR_DE_CAPA_DE_APLICACION,"AlvoTor","ColorDeAplicacion");
 			reiniciarBotonDeColor(BColorDeInfraestructura,PaletaAlvoTor.COLOR_DE_CAPA_DE_INFRAESTRUCTURA,"AlvoTor","ColorDeInfraestructura");
