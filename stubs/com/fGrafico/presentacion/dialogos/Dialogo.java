@@ -63,7 +63,7 @@ public abstract class Dialogo {
 			if (!aceptado) cancelar();
 		});
 		shell.setDefaultButton(OK);
-		shell.setSize(560, 520);
+		shell.setSize(620, 620);
 		Shell[] otras = display.getShells();
 		for (Shell otra : otras)
 			if (otra != shell) otra.setEnabled(false);

@@ -54,7 +54,7 @@ public abstract class MarcoGrafico implements Serializable {
 		if (!esUnModeladorSimple()) {
 			barraDeExpansion = new ExpandBar(raiz, SWT.V_SCROLL);
 			GridData datos = new GridData(SWT.FILL, SWT.FILL, false, true);
-			datos.widthHint = 240;
+			datos.widthHint = 300;
 			barraDeExpansion.setLayoutData(datos);
 		}
 		pizarra = new Pizarra(raiz, this);

@@ -84,7 +84,7 @@ public class DPreferencias {
 			lista.select(0);
 			mostrarPagina(0);
 		}
-		shell.setSize(720, 520);
+		shell.setSize(720, 640);
 		Display display = shell.getDisplay();
 		shell.open();
 		while (!shell.isDisposed())

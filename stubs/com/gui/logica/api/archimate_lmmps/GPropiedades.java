@@ -121,7 +121,7 @@ public abstract class GPropiedades extends GCaracteristica {
 		tablaDeCaracterictica = new Table(padre, SWT.BORDER | SWT.SINGLE | SWT.FULL_SELECTION);
 		tablaDeCaracterictica.setHeaderVisible(true);
 		GridData datos = new GridData(SWT.FILL, SWT.FILL, true, true);
-		datos.heightHint = 120;
+		datos.heightHint = 100;
 		tablaDeCaracterictica.setLayoutData(datos);
 		for (String titulo : new String[] {"Categoría", "Subcategoría", "Nombre", "Valor"})
 			new TableColumn(tablaDeCaracterictica, SWT.NONE).setText(titulo);

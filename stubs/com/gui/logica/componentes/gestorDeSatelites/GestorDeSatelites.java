@@ -3,6 +3,7 @@ package com.gui.logica.componentes.gestorDeSatelites;
 import com.fGrafico.logica.corazon.grafo.dibujo.ADibujo;
 import com.gui.logica.api.IAtador;
 import com.gui.logica.api.IBarraDeCaracteristica;
+import com.gui.presentacion.marcoGrafico.partes.Pizarra;
 
 import fGrafico.IPizarra;
 
@@ -82,8 +83,11 @@ public class GestorDeSatelites implements Serializable {
 		activo = true;
 	}
 
+	/**
+	 * Nothing is shown while the board is tying an arc.
+	 */
 	public void dibujarTodosLosAtadoresYBarra(GC pintor, IPizarra pizarra, boolean escogido) {
-		if (!mostrando()) return;
+		if (!mostrando() || pizarra instanceof Pizarra && ((Pizarra) pizarra).estaAtandoseUnArco()) return;
 		for (Object[] s : satelites()) {
 			int x = (Integer) s[1], y = (Integer) s[2];
 			boolean esBoton = s[0] instanceof BarraDeCaracteristica.Boton;

@@ -32,6 +32,9 @@ public abstract class GCaracteristica {
 			seccion.setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
 		Form forma = new Form(seccion, SWT.NONE);
 		forma.setText(texto);
+		GridLayout sinMargen = new GridLayout();
+		sinMargen.marginHeight = sinMargen.marginWidth = 0;
+		forma.getBody().setLayout(sinMargen);
 		seccion.setClient(forma);
 		return forma;
 	}

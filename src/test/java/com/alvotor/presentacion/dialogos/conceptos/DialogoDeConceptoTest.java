@@ -1,7 +1,9 @@
 package com.alvotor.presentacion.dialogos.conceptos;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.alvotor.MarcoDeTrabajoAlvotor;
 import com.alvotor.Ventanas;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.AConcepto;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
@@ -47,6 +49,19 @@ class DialogoDeConceptoTest {
 
 		assertEquals(List.of(false, false, false, true), aceptables);
 		assertEquals("Meta", ((AConcepto) principio.getGrafo()).getNombre());
+		marco.getRaiz().getShell().dispose();
+	}
+
+	@Test
+	void cancelarElDialogoDeUnElementoODeUnTextoNuevoLoQuita() throws Exception {
+		MarcoDeTrabajo marco = Ventanas.abrir("PuntoDeVistaDeMotivacion");
+		Pizarra pizarra = marco.getMarcoGrafico().getPizarra();
+		for (String boton : new String[] {"Objetivo", "Texto"}) {
+			Ventanas.pulsar(Ventanas.botonDeBarra(marco.getMarcoGrafico().barras, MarcoDeTrabajoAlvotor.tooltips.getString(boton)));
+			Ventanas.alAbrirseUnDialogo("Cancelar", shell -> assertEquals(1, pizarra.getNodos().size()));
+			Ventanas.clic(pizarra, 100, 100);
+			assertTrue(pizarra.getNodos().isEmpty());
+		}
 		marco.getRaiz().getShell().dispose();
 	}
 }

@@ -1,16 +1,20 @@
 package com.alvotor.logica.core.bloquesDeConstruccion.relaciones;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alvotor.MarcoDeTrabajoAlvotor;
 import com.alvotor.Ventanas;
+import com.alvotor.logica.adlGeneral.conectores.Enlace;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.Manejador;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeImplicado;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDePrincipio;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Asociacion;
+import com.alvotor.logica.core.reglas.conexiones.relaciones.estructurales.ReglaDeAsociacion;
+import com.fGrafico.logica.componentes.MultiIcono;
 import com.fGrafico.logica.corazon.grafo.AGrafo;
 import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.fGrafico.logica.corazon.trazo.Arco;
@@ -19,7 +23,12 @@ import com.gui.presentacion.marcoGrafico.partes.Pizarra;
 
 import fGrafico.IFabricador;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.MouseEvent;
+import org.eclipse.swt.widgets.Event;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -90,5 +99,25 @@ class RelacionTest {
 		assertEquals(Asociacion.class, arco.getClass());
 		assertSame(implicado, arco.getNodoFuente());
 		assertSame(nuevo, arco.getNodoObjetivo());
+	}
+
+	@Test
+	void unEnlaceSeAtaDeFuenteAObjetivoPorSuReglaYAbreSuDialogo() {
+		Nodo implicado = poner(new FabricaDeImplicado(pizarra), 50, 50);
+		Nodo objetivo = poner(new FabricaDeObjetivo(pizarra), 400, 50);
+		Enlace enlace = new Enlace("Enlace", new MultiIcono(new String[] {"enlace.png"}, MarcoDeTrabajoAlvotor.albumDeAlvotor), false);
+		enlace.setRegla(new ReglaDeAsociacion());
+		Event evento = new Event();
+		evento.widget = pizarra;
+		MouseEvent e = new MouseEvent(evento);
+
+		assertFalse(enlace.atarElNodo(poner(new FabricaDePrincipio(pizarra), 400, 300), e, pizarra, null));
+		List<String> titulos = new ArrayList<>();
+		Ventanas.alAbrirseUnDialogo("Aceptar", shell -> titulos.add(shell.getText()));
+		assertTrue(enlace.atarElNodo(implicado, e, pizarra, null));
+		assertTrue(enlace.atarElNodo(objetivo, e, pizarra, null));
+		assertEquals(List.of(MarcoDeTrabajoAlvotor.etiquetas.getString("Enlace")), titulos);
+		assertSame(objetivo, enlace.getNodoObjetivo());
+		assertTrue(pizarra.getArcos().contains(enlace));
 	}
 }
