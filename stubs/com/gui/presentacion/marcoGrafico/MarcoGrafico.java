@@ -37,7 +37,6 @@ public abstract class MarcoGrafico implements Serializable {
 
 	private transient IMediador directorDeArtefactos;
 	private transient Composite raiz;
-	private transient AdaptadorAtable regla;
 	private final transient List<ToolItem> botonesDeCreacion = new ArrayList<>();
 	private final String id = "m" + (++contador);
 
@@ -59,7 +58,7 @@ public abstract class MarcoGrafico implements Serializable {
 		}
 		pizarra = new Pizarra(raiz, this);
 		pizarra.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, esUnModeladorSimple() ? 2 : 1, 1));
-		regla = getRegla();
+		pizarra.setRegla(getRegla());
 		construirBarraDeHerramientas(this);
 	}
 
@@ -80,7 +79,6 @@ public abstract class MarcoGrafico implements Serializable {
 	public Pizarra getPizarra() { return pizarra; }
 	public String getID() { return id; }
 	public IMediador getDirectorDeArtefactos() { return directorDeArtefactos; }
-	public AdaptadorAtable getReglaDelMarco() { return regla; }
 
 	public Image getIcono() {
 		return Album.rastrearImagen(getClass().getSimpleName());
@@ -121,7 +119,7 @@ public abstract class MarcoGrafico implements Serializable {
 	}
 
 	/**
-	 * A button that puts that viewpoint's bar, and its rule, in this frame, over the same board.
+	 * A button that puts that viewpoint's bar in this frame, and its rule on the same board.
 	 */
 	protected void ponerBotonDeMarcoGraficoEnLaBarra(ToolBar barra, MarcoGrafico vista, String texto, Image imagen, String tooltip) {
 		ToolItem item = new ToolItem(barra, SWT.PUSH);
@@ -137,7 +135,7 @@ public abstract class MarcoGrafico implements Serializable {
 			hijo.dispose();
 		botonesDeCreacion.removeIf(ToolItem::isDisposed);
 		vista.llenarBarraDeArtefactos(this);
-		regla = vista.getRegla();
+		pizarra.setRegla(vista.getRegla());
 		raiz.layout(true, true);
 	}
 }

@@ -26,6 +26,8 @@ public class BarraDeCaracteristica implements IBarraDeCaracteristica {
 
 		public Image getImagen() { return Album.rastrearImagen(rutaDeImagen); }
 		public String getTooltip() { return tooltip; }
+		/** The initial of the image's file name: G, P, E or D. */
+		public String getMarca() { return rutaDeImagen.substring(rutaDeImagen.lastIndexOf('/') + 1, rutaDeImagen.lastIndexOf('/') + 2).toUpperCase(); }
 		public IComandoSobreEntidad getComando() { return comando; }
 	}
 

@@ -94,7 +94,7 @@ public class GestorDeSatelites implements Serializable {
 			pintor.drawImage(esBoton ? ((BarraDeCaracteristica.Boton) s[0]).getImagen() : ((Atador) s[0]).getImagen(), x + 1, y + 1);
 			pintor.drawRectangle(x, y, LADO, LADO);
 			if (s[0] == sobrepasado) pintor.drawRectangle(x - 1, y - 1, LADO + 2, LADO + 2);
-			String marca = esBoton ? ((BarraDeCaracteristica.Boton) s[0]).getTooltip().substring(0, 1) : "+";
+			String marca = esBoton ? ((BarraDeCaracteristica.Boton) s[0]).getMarca() : "+";
 			pintor.drawText(marca, x + (LADO - pintor.textExtent(marca).x) / 2 + 1, y + (LADO - pintor.textExtent(marca).y) / 2 + 1, true);
 		}
 	}
