@@ -9,7 +9,6 @@ public class Licencia {
 	private String icono, condiciones, nombre, proveedor, tipo;
 	private Image imagen;
 
-	public String getIcono() { return icono; }
 	public void setIcono(String icono) { this.icono = icono; }
 	public Image getImagen() { return imagen; }
 	public void setImagen(Image imagen) { this.imagen = imagen; }

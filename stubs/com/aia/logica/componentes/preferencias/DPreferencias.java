@@ -53,10 +53,6 @@ public class DPreferencias {
 		preferenciables.add(preferenciable);
 	}
 
-	public List<IPreferenciable> getPreferenciables() {
-		return preferenciables;
-	}
-
 	public void mostrar(Shell padre) {
 		Shell shell = new Shell(padre, SWT.DIALOG_TRIM | SWT.APPLICATION_MODAL | SWT.RESIZE);
 		shell.setText("Preferencias");

@@ -51,10 +51,6 @@ public class Nodo extends AElementoVisual implements INodo {
 		if (grafo != null) grafo.setVisible(visible);
 	}
 
-	public boolean isActivo() {
-		return activo;
-	}
-
 	public void setActivo(boolean activo) {
 		this.activo = activo;
 	}

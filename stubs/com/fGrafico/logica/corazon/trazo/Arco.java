@@ -65,7 +65,6 @@ public class Arco extends AElementoVisual implements MouseListener, MouseMoveLis
 	public Nodo getNodoObjetivo() { return nodoObjetivo; }
 	public String getTipoDeRecta() { return tipoDeRecta; }
 	public void setTipoDeRecta(String tipoDeRecta) { this.tipoDeRecta = tipoDeRecta; }
-	public boolean isTrazoContinuo() { return trazoContinuo; }
 	protected void setTrazoContinuo(boolean trazoContinuo) { this.trazoContinuo = trazoContinuo; }
 	public boolean isEscogido() { return escogido; }
 	public boolean isTrabajando() { return trabajando; }

@@ -94,7 +94,7 @@ public abstract class GPropiedades extends GCaracteristica {
 	/**
 	 * Adds the property built from the fields, or puts it in place of the one at that index.
 	 */
-	public boolean poner(int indice) {
+	private void poner(int indice) {
 		IPropiedad propiedad = armarPropiedad();
 		String error = null;
 		try {
@@ -108,13 +108,12 @@ public abstract class GPropiedades extends GCaracteristica {
 			error = "La propiedad ya existe";
 		if (FMensajeDePropiedad != null && !FMensajeDePropiedad.isDisposed())
 			FMensajeDePropiedad.setMessage(error, error == null ? IMessageProvider.NONE : IMessageProvider.ERROR);
-		if (error != null) return false;
+		if (error != null) return;
 		if (indice < 0)
 			propiedades.add(propiedad);
 		else
 			propiedades.set(indice, propiedad);
 		cargarCaracteristicas();
-		return true;
 	}
 
 	protected void cargarPropiedades(Composite padre) {
