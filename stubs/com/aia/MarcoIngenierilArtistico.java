@@ -6,6 +6,7 @@ import com.aia.logica.componentes.preferencias.DPreferencias;
 import com.componentes.central.Album;
 import com.gui.MarcoDeTrabajo;
 import com.gui.presentacion.Mensaje;
+import com.gui.presentacion.marcoGrafico.partes.Pizarra;
 import com.gui.repositorio.entidades.TMarcoGrafico;
 
 import fGrafico.IMultiIcono;
@@ -14,6 +15,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.FileDialog;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
@@ -22,7 +24,8 @@ import org.eclipse.swt.widgets.Shell;
  * Stand-in for the absent host platform: the host's shared registries, and its start. main opens
  * a window, loads the AlvoTor work frame on the viewpoint named by the first argument
  * (PuntoDeVistaDeFramework by default), does what the host owes the plug-in, shows its licence
- * where a host would, and runs the event loop.
+ * where a host would, offers to save the board to a file and open it again, and runs the event
+ * loop.
  */
 public class MarcoIngenierilArtistico {
 	public static final String RUTA_BASE_AIA = "AIA_GaleriaGrafica_AIA/";
@@ -47,6 +50,28 @@ public class MarcoIngenierilArtistico {
 				.newInstance(new TMarcoGrafico(claseDelPuntoDeVista), raiz, "español", null);
 	}
 
+	/**
+	 * An entry that asks for a file and opens it on, or saves to it, the board of the frame.
+	 */
+	private static void ponerEntradaDeArchivo(Menu menu, String texto, int estilo, MarcoDeTrabajo marco) {
+		MenuItem item = new MenuItem(menu, SWT.PUSH);
+		item.setText(texto);
+		item.addListener(SWT.Selection, e -> {
+			Shell shell = menu.getShell();
+			FileDialog dialogo = new FileDialog(shell, estilo);
+			dialogo.setFilterExtensions(new String[] {"*.alv", "*"});
+			if (estilo == SWT.SAVE) dialogo.setOverwrite(true);
+			String ruta = dialogo.open();
+			if (ruta == null) return;
+			Pizarra pizarra = marco.getMarcoGrafico().getPizarra();
+			try {
+				if (estilo == SWT.SAVE) pizarra.guardar(ruta); else pizarra.abrir(ruta);
+			} catch (Exception ex) {
+				Mensaje.mostrar(shell, texto.replace("&", "").replace("...", ""), ex.toString());
+			}
+		});
+	}
+
 	public static void main(String[] args) throws ReflectiveOperationException {
 		Display display = new Display();
 		Shell shell = new Shell(display);
@@ -59,6 +84,12 @@ public class MarcoIngenierilArtistico {
 
 		Menu barra = new Menu(shell, SWT.BAR);
 		shell.setMenuBar(barra);
+		MenuItem archivo = new MenuItem(barra, SWT.CASCADE);
+		archivo.setText("&Archivo");
+		Menu menuDeArchivo = new Menu(shell, SWT.DROP_DOWN);
+		archivo.setMenu(menuDeArchivo);
+		ponerEntradaDeArchivo(menuDeArchivo, "&Abrir...", SWT.OPEN, marco);
+		ponerEntradaDeArchivo(menuDeArchivo, "&Guardar...", SWT.SAVE, marco);
 		MenuItem herramientas = new MenuItem(barra, SWT.CASCADE);
 		herramientas.setText("&Herramientas");
 		Menu menuDeHerramientas = new Menu(shell, SWT.DROP_DOWN);

@@ -3,13 +3,18 @@ package com.fGrafico.logica.componentes.cargadorDePerfiles;
 import com.fGrafico.logica.corazon.grafo.AGrafo;
 import com.fGrafico.logica.patrones.decorador.ComponenteVisual;
 
+import com.componentes.central.Album;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import org.eclipse.swt.graphics.Image;
 
 /**
  * Stand-in for the absent host platform: a stereotype profile with its image, drawn in the top
- * right corner of the element that carries it.
+ * right corner of the element that carries it. The image is not saved; it is looked up again by
+ * its path when the profile is read back.
  */
 public class Perfil implements Serializable {
 	public String nombre, ruta, descripcion, categoria;
@@ -28,5 +33,10 @@ public class Perfil implements Serializable {
 			if (imagen != null && !imagen.isDisposed())
 				pintor.drawImage(imagen, grafo.getPosicionX() + grafo.getAncho() - imagen.getBounds().width - 2, grafo.getPosicionY() + 2);
 		};
+	}
+
+	private void readObject(ObjectInputStream entrada) throws IOException, ClassNotFoundException {
+		entrada.defaultReadObject();
+		imagen = Album.rastrearImagen(ruta);
 	}
 }

@@ -15,6 +15,13 @@ public abstract class AFabrica implements IFabricador, Serializable {
 		this.pizarra = pizarra;
 	}
 
+	/**
+	 * Hands the board again to a factory read back from a file.
+	 */
+	public void setPizarra(IPizarra pizarra) {
+		this.pizarra = pizarra;
+	}
+
 	public abstract Object crear();
 
 	public abstract Class crearClase();

@@ -16,6 +16,7 @@ import com.gui.logica.api.INominable;
 import com.gui.logica.componentes.Charlador;
 import com.gui.presentacion.Mensaje;
 import com.gui.presentacion.marcoGrafico.MarcoGrafico;
+import com.patrones.gof.comando.IComandoSobreEntidad;
 import com.patrones.gof.mediador.IColega;
 import com.patrones.gof.mediador.IMediador;
 
@@ -23,6 +24,11 @@ import fGrafico.IAnidador;
 import fGrafico.IContenedorDeGrafos;
 import fGrafico.IPizarra;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,6 +114,46 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 		for (Object medicion : ((IMedible) grafo).getMedidicones())
 			texto.append(medicion).append('\n');
 		Mensaje.mostrar(getShell(), grafo.getNombre(), texto.toString().trim());
+	}
+
+	/**
+	 * Writes this board's nodes and arcs to the file.
+	 */
+	public void guardar(String archivo) throws IOException {
+		try (ObjectOutputStream salida = new ObjectOutputStream(new FileOutputStream(archivo))) {
+			salida.writeObject(nodos);
+			salida.writeObject(arcos);
+		}
+	}
+
+	/**
+	 * Puts the nodes and arcs saved in the file on this board in place of its own, handing this
+	 * board again, as each object is read, to what keeps it transient.
+	 */
+	public void abrir(String archivo) throws IOException, ClassNotFoundException {
+		desarmar();
+		try (ObjectInputStream entrada = new ObjectInputStream(new FileInputStream(archivo)) {
+			{
+				enableResolveObject(true);
+			}
+
+			protected Object resolveObject(Object leido) {
+				devolverLaPizarra(leido);
+				return leido;
+			}
+		}) {
+			List nodosLeidos = (List) entrada.readObject();
+			arcos = (List) entrada.readObject();
+			nodos = nodosLeidos;
+		}
+		presentar();
+	}
+
+	private void devolverLaPizarra(Object leido) {
+		if (leido instanceof IComandoSobreEntidad) ((IComandoSobreEntidad) leido).setPizarraReceptora(this);
+		if (leido instanceof AFabrica) ((AFabrica) leido).setPizarra(this);
+		if (leido instanceof Pizarrita) ((Pizarrita) leido).setPizarra(this);
+		if (leido instanceof IMedible) ((IMedible) leido).setMedidor((IMedidor) MarcoIngenierilArtistico.admin.getElemento("Medidor de Alvotor"));
 	}
 
 	/**
