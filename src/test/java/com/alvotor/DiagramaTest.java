@@ -34,11 +34,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 class DiagramaTest {
 	Nodo poner(Pizarra pizarra, IFabricador fabrica, String nombre, int x, int y, AElementoVisual contenedor) {
-		Nodo nodo = (Nodo) fabrica.crear();
-		nodo.getGrafo().setPosicionX(x);
-		nodo.getGrafo().setPosicionY(y);
+		Nodo nodo = Ventanas.poner(pizarra, fabrica, x, y, contenedor);
 		((AConcepto) nodo.getGrafo()).setNombreSimple(nombre);
-		pizarra.agregarNodo(nodo, contenedor);
 		return nodo;
 	}
 

@@ -1,8 +1,12 @@
 package com.alvotor;
 
 import com.aia.MarcoIngenierilArtistico;
+import com.fGrafico.logica.corazon.AElementoVisual;
+import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.gui.MarcoDeTrabajo;
 import com.gui.presentacion.marcoGrafico.partes.Pizarra;
+
+import fGrafico.IFabricador;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +46,17 @@ public final class Ventanas {
 	public static void procesarEventos() {
 		while (Display.getDefault().readAndDispatch()) {
 		}
+	}
+
+	/**
+	 * Puts the factory's new node at that point, in the nested board given or on the board.
+	 */
+	public static Nodo poner(Pizarra pizarra, IFabricador fabrica, int x, int y, AElementoVisual contenedor) {
+		Nodo nodo = (Nodo) fabrica.crear();
+		nodo.getGrafo().setPosicionX(x);
+		nodo.getGrafo().setPosicionY(y);
+		pizarra.agregarNodo(nodo, contenedor);
+		return nodo;
 	}
 
 	public static <T extends Control> List<T> buscar(Composite padre, Class<T> tipo) {

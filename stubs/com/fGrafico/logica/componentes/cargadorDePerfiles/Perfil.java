@@ -1,9 +1,8 @@
 package com.fGrafico.logica.componentes.cargadorDePerfiles;
 
+import com.componentes.central.Album;
 import com.fGrafico.logica.corazon.grafo.AGrafo;
 import com.fGrafico.logica.patrones.decorador.ComponenteVisual;
-
-import com.componentes.central.Album;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

@@ -149,6 +149,10 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 		presentar();
 	}
 
+	/**
+	 * Gives an object added or read back what this board owes it and it does not keep: the board
+	 * itself to commands, factories and nested boards, the measurer to measurable elements.
+	 */
 	private void devolverLaPizarra(Object leido) {
 		if (leido instanceof IComandoSobreEntidad) ((IComandoSobreEntidad) leido).setPizarraReceptora(this);
 		if (leido instanceof AFabrica) ((AFabrica) leido).setPizarra(this);
@@ -199,9 +203,9 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 			grafo.setElementoVisualEnElQueEstaContenido(contenedor);
 		} else
 			nodos.add(nodo);
-		if (grafo instanceof IAnidador) ((IAnidador) grafo).getContenedor().setPizarra(this);
+		if (grafo instanceof IAnidador) devolverLaPizarra(((IAnidador) grafo).getContenedor());
 		if (grafo instanceof ICategoria) ((ICategoria) grafo).setCharlador(charlador);
-		if (grafo instanceof IMedible) ((IMedible) grafo).setMedidor((IMedidor) MarcoIngenierilArtistico.admin.getElemento("Medidor de Alvotor"));
+		devolverLaPizarra(grafo);
 		if (contenedor != null && contenedor.getElementoVisualEnElQueEstaContenido() instanceof INominable && grafo instanceof INominable)
 			((INominable) grafo).setRutaDelNombre(((INominable) contenedor.getElementoVisualEnElQueEstaContenido()).getNombreEnrutado());
 	}

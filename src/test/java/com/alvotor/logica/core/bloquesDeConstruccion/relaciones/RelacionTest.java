@@ -49,11 +49,7 @@ class RelacionTest {
 	}
 
 	Nodo poner(IFabricador fabrica, int x, int y) {
-		Nodo nodo = (Nodo) fabrica.crear();
-		nodo.getGrafo().setPosicionX(x);
-		nodo.getGrafo().setPosicionY(y);
-		pizarra.agregarNodo(nodo, null);
-		return nodo;
+		return Ventanas.poner(pizarra, fabrica, x, y, null);
 	}
 
 	void atarConElBoton(String relacion, Nodo fuente, Nodo objetivo) {
