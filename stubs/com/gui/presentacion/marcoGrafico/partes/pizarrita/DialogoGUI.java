@@ -5,6 +5,7 @@ import com.fGrafico.logica.componentes.cargadorDePerfiles.Perfil;
 import com.fGrafico.logica.corazon.grafo.dibujo.ADibujo;
 import com.fGrafico.logica.corazon.grafo.texto.LineaDeTexto;
 import com.fGrafico.presentacion.dialogos.Dialogo;
+import com.gui.logica.api.INominable;
 
 import java.util.List;
 
@@ -101,7 +102,7 @@ public class DialogoGUI extends Dialogo {
 
 	protected void ponerNombreConTexto(Composite padre, int opciones) {
 		new Label(padre, SWT.NONE).setText("Nombre");
-		nombreInicial = nombre == null ? "" : nombre.getTexto();
+		nombreInicial = tipo instanceof INominable ? ((INominable) tipo).getNombreSimple() : nombre == null ? "" : nombre.getTexto();
 		TNombreDelTipo = new Text(padre, opciones);
 		TNombreDelTipo.setText(nombreInicial);
 		TNombreDelTipo.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
@@ -109,9 +110,11 @@ public class DialogoGUI extends Dialogo {
 	}
 
 	/**
-	 * The unchanged name is always accepted; another goes through the name line's checker.
+	 * The name is checked as it will be stored, trimmed. The unchanged name is always accepted;
+	 * another goes through the name line's checker.
 	 */
 	protected void verificarElNombre(String texto) {
+		texto = texto.trim();
 		boolean valido = texto.equals(nombreInicial) || nombre == null || nombre.getVerificador() == null
 				|| nombre.getVerificador().isValidaLaSintaxis(texto, null);
 		if (OK != null && !OK.isDisposed()) OK.setEnabled(valido);

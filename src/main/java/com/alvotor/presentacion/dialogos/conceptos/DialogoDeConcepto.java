@@ -96,7 +96,7 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 						BVisibilidadDeSlotDePropiedades.setLayoutData(new GridData(16777224,4,true,false));
 						BVisibilidadDeSlotDePropiedades.setBackground(LandF.SWT_COLOR_DE_CUERPO_DE_DIALOGO);
 						// The checkbox starts from the slot's current visibility.
-						// extraerDatosGenerales writes it back if the widget exists.
+						// extraerPropiedades writes it back with the tab's properties.
 						BVisibilidadDeSlotDePropiedades.setSelection(((AConcepto)concepto).getSlotDeEstructura().isVisible());	
 						cargarPropiedades(FEstructura.getBody());
 					}
@@ -235,9 +235,6 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 			}
 		}
 		// Each widget exists only if its tab was built, hence the null checks.
-		if(gPro.BVisibilidadDeSlotDePropiedades!=null)
-			concepto.getSlotDeEstructura().setVisible(gPro.BVisibilidadDeSlotDePropiedades.getSelection());
-		
 		if(BFormatoDibujo!=null) concepto.setDibujo(BFormatoDibujo.getSelection());
 		
 		if(BVisibilidadDeContenedorDeClasificador!=null) concepto.getContenedor().setVisible(BVisibilidadDeContenedorDeClasificador.getSelection());
@@ -256,6 +253,8 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 	{	for(int i=0;i<gPro.propiedades.size();i++)
 				((Propiedad)gPro.propiedades.get(i)).firmar();
 		concepto.setEstructura(gPro.propiedades);
+		if(gPro.BVisibilidadDeSlotDePropiedades!=null)
+			concepto.getSlotDeEstructura().setVisible(gPro.BVisibilidadDeSlotDePropiedades.getSelection());
 	}
 	protected void cancelar()
 	{	if(!concepto.isCreado())

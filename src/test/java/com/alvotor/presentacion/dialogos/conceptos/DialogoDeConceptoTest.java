@@ -9,6 +9,7 @@ import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.AConcepto;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDePrincipio;
 import com.alvotor.logica.patrones.comando.sobreConcepto.ComandoDeGeneral;
+import com.alvotor.logica.patrones.comando.sobreConcepto.ComandoDePropiedades;
 import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.gui.MarcoDeTrabajo;
 import com.gui.presentacion.marcoGrafico.partes.Pizarra;
@@ -40,15 +41,28 @@ class DialogoDeConceptoTest {
 		List<Boolean> aceptables = new ArrayList<>();
 		Ventanas.alAbrirseUnDialogo("Aceptar", shell -> {
 			Text nombre = Ventanas.buscar(shell, Text.class).get(0);
-			for (String propuesto : new String[] {"", "Meta.", objetivo.getNombreEnrutado(), "Meta"}) {
+			for (String propuesto : new String[] {"", "   ", "Meta.", objetivo.getNombreEnrutado(), objetivo.getNombreEnrutado() + " ", "Meta"}) {
 				nombre.setText(propuesto);
 				aceptables.add(Ventanas.boton(shell, "Aceptar").getEnabled());
 			}
 		});
 		new ComandoDeGeneral(principio, pizarra).ejecutar();
 
-		assertEquals(List.of(false, false, false, true), aceptables);
+		assertEquals(List.of(false, false, false, false, false, true), aceptables);
 		assertEquals("Meta", ((AConcepto) principio.getGrafo()).getNombre());
+		marco.getRaiz().getShell().dispose();
+	}
+
+	@Test
+	void marcarMostrarEnElDialogoDePropiedadesMuestraSuCompartimiento() throws Exception {
+		MarcoDeTrabajo marco = Ventanas.abrir("PuntoDeVistaDeMotivacion");
+		Pizarra pizarra = marco.getMarcoGrafico().getPizarra();
+		Nodo objetivo = poner(pizarra, new FabricaDeObjetivo(pizarra));
+
+		Ventanas.alAbrirseUnDialogo("Aceptar", shell -> Ventanas.boton(shell, "Mostrar").setSelection(true));
+		new ComandoDePropiedades(objetivo, pizarra).ejecutar();
+
+		assertTrue(((AConcepto) objetivo.getGrafo()).getSlotDeEstructura().isVisible());
 		marco.getRaiz().getShell().dispose();
 	}
 
