@@ -691,20 +691,23 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	}
 
 	/**
-	 * True only if a property with that name exists and its signature is visible.
+	 * True if a property with that name has a visible signature, false if those of that name are
+	 * hidden, and the given visibility when no property has that name.
 	 */
-	private boolean buscarVisibilidad(String nombre){
+	private boolean buscarVisibilidad(String nombre, boolean visible){
 		Propiedad p;
 		Iterator it = propiedades.iterator();
 
 		while(it.hasNext()){
 			p = (Propiedad)it.next();
-			if(p.getNombre().equals(nombre))
+			if(p.getNombre().equals(nombre)){
 				if(p.getFirma().isVisible())
 					return true;
+				visible = false;
+			}
 }
 
-		return false;
+		return visible;
 	}
 	/**
 	 * Each nested node that has a graph becomes a kind-2 property named after that graph and
@@ -736,7 +739,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 				propiedadTemp.firmar();
 				propiedadTemp.setData(contenido);
 				propiedadTemp.getFirma().setVisible(contenido.isVisible());
-				propiedadTemp.getFirma().setVisible(buscarVisibilidad( contorno.getNombre() ));
+				propiedadTemp.getFirma().setVisible(buscarVisibilidad( contorno.getNombre(), contenido.isVisible() ));
 				propiedad.add(propiedadTemp);
 }
 }
