@@ -11,6 +11,7 @@ import java.io.Serializable;
 
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Control;
 
 /**
@@ -110,8 +111,8 @@ public class GestorDeSatelites implements Serializable {
 	}
 
 	/**
-	 * A move over a satellite is consumed and shows its tooltip; leaving both the element and its
-	 * satellites hides them.
+	 * A move over a satellite is consumed and shows its tooltip; leaving the element grown by the
+	 * band where its satellites sit hides them.
 	 */
 	public boolean mouseMove(MouseEvent e) {
 		Object[] s = satelitEn(e.x, e.y);
@@ -120,7 +121,9 @@ public class GestorDeSatelites implements Serializable {
 		if (anterior != sobrepasado && e.widget instanceof Control)
 			((Control) e.widget).setToolTipText(s == null ? null : s[0] instanceof Atador ? ((Atador) s[0]).getTooltip() : ((BarraDeCaracteristica.Boton) s[0]).getTooltip());
 		if (s != null) return true;
-		if (!concepto.contiene(e.x, e.y)) activo = false;
+		Rectangle zona = new Rectangle(concepto.getPosicionX(), concepto.getPosicionY(), concepto.getAncho() + 1, concepto.getAlto() + 1);
+		for (Object[] t : satelites()) zona = zona.union(new Rectangle((Integer) t[1], (Integer) t[2], LADO + 1, LADO + 1));
+		if (!zona.contains(e.x, e.y)) activo = false;
 		return false;
 	}
 

@@ -80,13 +80,20 @@ class RelacionTest {
 		assertTrue(principio.getArcos().isEmpty());
 	}
 
+	/**
+	 * The pointer reaches the handle in small steps; a second press puts its element below the
+	 * first, and Cancel in its dialog takes it and its relation away.
+	 */
 	@Test
-	void unAtadorCreaSuElementoYSuRelacion() {
+	void unAtadorCreaSuElementoYSuRelacionYAbreSuDialogo() {
 		Nodo implicado = poner(new FabricaDeImplicado(pizarra), 50, 50);
 		Ventanas.pintar(pizarra);
 		AGrafo g = implicado.getGrafo();
-		Ventanas.raton(pizarra, SWT.MouseMove, g.getPosicionX() + 5, g.getPosicionY() + 5);
-		Ventanas.raton(pizarra, SWT.MouseDown, g.getPosicionX() + g.getAncho() + 15, g.getPosicionY() + 9);
+		int x = g.getPosicionX() + g.getAncho() + 15, y = g.getPosicionY() + 9;
+		for (int paso = x - 20; paso <= x; paso += 2)
+			Ventanas.raton(pizarra, SWT.MouseMove, paso, y);
+		Ventanas.alAbrirseUnDialogo("Aceptar", null);
+		Ventanas.raton(pizarra, SWT.MouseDown, x, y);
 
 		assertEquals(2, pizarra.getNodos().size());
 		Nodo nuevo = (Nodo) pizarra.getNodos().get(1);
@@ -95,6 +102,13 @@ class RelacionTest {
 		assertEquals(Asociacion.class, arco.getClass());
 		assertSame(implicado, arco.getNodoFuente());
 		assertSame(nuevo, arco.getNodoObjetivo());
+
+		List<Boolean> debajo = new ArrayList<>();
+		Ventanas.alAbrirseUnDialogo("Cancelar", shell -> debajo.add(((Nodo) pizarra.getNodos().get(2)).getGrafo().getPosicionY() > nuevo.getGrafo().getPosicionY() + nuevo.getGrafo().getAlto()));
+		Ventanas.raton(pizarra, SWT.MouseDown, x, y);
+		assertEquals(List.of(true), debajo);
+		assertEquals(List.of(implicado, nuevo), pizarra.getNodos());
+		assertEquals(List.of(arco), pizarra.getArcos());
 	}
 
 	@Test
