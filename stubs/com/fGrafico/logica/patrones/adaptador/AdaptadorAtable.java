@@ -22,9 +22,10 @@ import org.w3c.dom.NodeList;
 /**
  * Stand-in for the absent host platform: the connection-rule adapter of a language. A rule's
  * {source class, target class} pairs live in getRuta()/RuleName.xml; a copy in the working folder
- * wins over the one shipped on the class path, and saving writes the working-folder copy. A node
- * may be a source when its class is the source of some pair, and a target when its class is the
- * target of a pair whose source is the class of the arc's tied source.
+ * wins over the one shipped on the class path, and saving writes the working-folder copy. A pair's
+ * class stands for itself and its subclasses: a node may be a source when its class is the source
+ * of some pair, and a target when its class is the target of a pair whose source is the class of
+ * the arc's tied source.
  */
 public abstract class AdaptadorAtable implements IAtable {
 	private transient Arco arco;
@@ -83,24 +84,28 @@ public abstract class AdaptadorAtable implements IAtable {
 		}
 	}
 
-	private static String claseDe(INodo nodo) {
-		return ((Nodo) nodo).getGrafo().getClass().getName();
+	private static boolean es(INodo nodo, String clase) {
+		try {
+			return Class.forName(clase).isAssignableFrom(((Nodo) nodo).getGrafo().getClass());
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
 	}
 
 	public boolean isAtableAlNodoFuente(INodo nodo) {
 		List<String[]> pares = getFuentesContraSusObjetivos();
 		if (pares == null) return false;
 		for (String[] par : pares)
-			if (par[0].equals(claseDe(nodo))) return true;
+			if (es(nodo, par[0])) return true;
 		return false;
 	}
 
 	public boolean isAtableAlNodoObjetivo(INodo nodo) {
 		List<String[]> pares = getFuentesContraSusObjetivos();
 		if (pares == null) return false;
-		String fuente = arco != null && arco.getNodoFuente() != null ? claseDe(arco.getNodoFuente()) : null;
+		INodo fuente = arco != null ? arco.getNodoFuente() : null;
 		for (String[] par : pares)
-			if (par[1].equals(claseDe(nodo)) && (fuente == null || par[0].equals(fuente))) return true;
+			if (es(nodo, par[1]) && (fuente == null || es(fuente, par[0]))) return true;
 		return false;
 	}
 }

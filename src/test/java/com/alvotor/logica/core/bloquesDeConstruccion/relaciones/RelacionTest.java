@@ -12,6 +12,7 @@ import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motiv
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeImplicado;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDePrincipio;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.informacionales.anotaciones.fabricas.FabricaDeTexto;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Asociacion;
 import com.alvotor.logica.core.reglas.conexiones.relaciones.estructurales.ReglaDeAsociacion;
 import com.fGrafico.logica.componentes.MultiIcono;
@@ -61,7 +62,7 @@ class RelacionTest {
 	}
 
 	@Test
-	void laAsociacionAtaUnParDeSuReglaYRechazaOtro() {
+	void lasRelacionesAtanUnParDeSuReglaTambienPorSuperclaseYRechazanOtro() {
 		Nodo implicado = poner(new FabricaDeImplicado(pizarra), 50, 50);
 		Nodo objetivo = poner(new FabricaDeObjetivo(pizarra), 400, 50);
 		Nodo principio = poner(new FabricaDePrincipio(pizarra), 400, 300);
@@ -74,10 +75,14 @@ class RelacionTest {
 		assertSame(implicado, arco.getNodoFuente());
 		assertSame(objetivo, arco.getNodoObjetivo());
 
-		atarConElBoton("Asociacion", objetivo, principio);
+		atarConElBoton("Realizacion", principio, implicado);
 		assertEquals(1, pizarra.getArcos().size());
-		assertEquals(1, objetivo.getArcos().size());
 		assertTrue(principio.getArcos().isEmpty());
+
+		Ventanas.alAbrirseUnDialogo("Aceptar", null);
+		atarConElBoton("Influencia", implicado, principio);
+		assertEquals(2, pizarra.getArcos().size());
+		assertSame(principio, ((Arco) pizarra.getArcos().get(1)).getNodoObjetivo());
 	}
 
 	@Test
@@ -107,7 +112,7 @@ class RelacionTest {
 		evento.widget = pizarra;
 		MouseEvent e = new MouseEvent(evento);
 
-		assertFalse(enlace.atarElNodo(poner(new FabricaDePrincipio(pizarra), 400, 300), e, pizarra, null));
+		assertFalse(enlace.atarElNodo(poner(new FabricaDeTexto(pizarra), 400, 300), e, pizarra, null));
 		List<String> titulos = new ArrayList<>();
 		Ventanas.alAbrirseUnDialogo("Aceptar", shell -> titulos.add(shell.getText()));
 		assertTrue(enlace.atarElNodo(implicado, e, pizarra, null));
