@@ -86,6 +86,8 @@ public abstract class ADibujo extends AGrafo implements ComponenteVisual {
 
 	public void mouseMove(MouseEvent e) {
 		setSobrepasado(contiene(e.x, e.y));
+		// A release lost to a dialog opened by the press ends the drag too.
+		arrastrando &= (e.stateMask & SWT.BUTTON1) != 0;
 		if (arrastrando) {
 			mover(e.x - ultimoX, e.y - ultimoY);
 			ultimoX = e.x;
