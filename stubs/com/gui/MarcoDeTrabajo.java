@@ -85,10 +85,6 @@ public class MarcoDeTrabajo implements ILogueable, IMediador {
 		return marcoGrafico;
 	}
 
-	public Composite getRaiz() {
-		return raiz;
-	}
-
 	public String getIdioma() {
 		return idioma;
 	}

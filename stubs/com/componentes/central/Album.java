@@ -15,10 +15,7 @@ public class Album {
 	private static final Map<String, Album> albumes = new HashMap<>();
 	private static Image marcador;
 
-	private final String ruta;
-
 	private Album(String ruta) {
-		this.ruta = ruta;
 	}
 
 	/**

@@ -55,7 +55,7 @@ class DiagramaTest {
 		Ventanas.pintar(pizarra);
 		String archivo = carpeta.resolve("diagrama.alv").toString();
 		pizarra.guardar(archivo);
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 		AConcepto.setCaracteristicaIconizable(true);
 
 		marco = Ventanas.abrir("PuntoDeVistaCompleto");
@@ -85,6 +85,6 @@ class DiagramaTest {
 		Ventanas.raton(pizarra, SWT.MouseDown, g.getPosicionX() + g.getAncho() + 41, g.getPosicionY() + 9);
 		assertEquals(1, titulos.size());
 		AConcepto.setCaracteristicaIconizable(true);
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 }

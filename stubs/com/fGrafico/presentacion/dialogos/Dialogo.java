@@ -27,10 +27,6 @@ public abstract class Dialogo {
 		this.shell = shell;
 	}
 
-	public Shell getShell() {
-		return shell;
-	}
-
 	public void mostrar() {
 		Display display = shell.getDisplay();
 		shell.setText(getTextoDePublicidad());

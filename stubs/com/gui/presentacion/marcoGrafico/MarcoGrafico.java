@@ -58,7 +58,6 @@ public abstract class MarcoGrafico implements Serializable {
 		}
 		pizarra = new Pizarra(raiz, this);
 		pizarra.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, esUnModeladorSimple() ? 2 : 1, 1));
-		pizarra.setRegla(getRegla());
 		construirBarraDeHerramientas(this);
 	}
 
@@ -75,7 +74,6 @@ public abstract class MarcoGrafico implements Serializable {
 		marcoGrafico.raiz.layout(true, true);
 	}
 
-	public Composite getRaiz() { return raiz; }
 	public Pizarra getPizarra() { return pizarra; }
 	public String getID() { return id; }
 	public IMediador getDirectorDeArtefactos() { return directorDeArtefactos; }
@@ -119,7 +117,7 @@ public abstract class MarcoGrafico implements Serializable {
 	}
 
 	/**
-	 * A button that puts that viewpoint's bar in this frame, and its rule on the same board.
+	 * A button that puts that viewpoint's bar in this frame.
 	 */
 	protected void ponerBotonDeMarcoGraficoEnLaBarra(ToolBar barra, MarcoGrafico vista, String texto, Image imagen, String tooltip) {
 		ToolItem item = new ToolItem(barra, SWT.PUSH);
@@ -135,7 +133,6 @@ public abstract class MarcoGrafico implements Serializable {
 			hijo.dispose();
 		botonesDeCreacion.removeIf(ToolItem::isDisposed);
 		vista.llenarBarraDeArtefactos(this);
-		pizarra.setRegla(vista.getRegla());
 		raiz.layout(true, true);
 	}
 }

@@ -10,9 +10,5 @@ public interface IComandoSobreEntidad {
 
 	void setPizarraReceptora(Object pizarra);
 
-	void setEntidadReceptora(Object entidad);
-
-	Object getEntidadReceptora();
-
 	void ejecutar();
 }

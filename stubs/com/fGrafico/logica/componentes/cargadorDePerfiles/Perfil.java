@@ -16,15 +16,12 @@ import org.eclipse.swt.graphics.Image;
  * its path when the profile is read back.
  */
 public class Perfil implements Serializable {
-	public String nombre, ruta, descripcion, categoria;
+	public String ruta;
 	private transient Image imagen;
 
 	public Perfil(String nombre, String ruta, Image imagen, String descripcion, String categoria) {
-		this.nombre = nombre;
 		this.ruta = ruta;
 		this.imagen = imagen;
-		this.descripcion = descripcion;
-		this.categoria = categoria;
 	}
 
 	public ComponenteVisual getImagenDeEstereotipo(AGrafo grafo) {

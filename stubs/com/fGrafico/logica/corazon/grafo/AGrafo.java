@@ -49,9 +49,6 @@ public abstract class AGrafo extends AElementoVisual implements MouseListener, M
 		return "";
 	}
 
-	public void setNombre(String nombre) {
-	}
-
 	public boolean isEscogido() {
 		return escogido;
 	}

@@ -35,22 +35,16 @@ public class Arco extends AElementoVisual implements MouseListener, MouseMoveLis
 	protected ImplementadorDeRecta implementadorDeRecta = new ImplementadorDeRecta(this);
 	protected IAtable regla;
 
-	private String nombre;
-	private final IMultiIcono iconos;
 	private final ATerminal terminalInicial, terminalFinal;
 	private final ACentral central;
-	private final boolean movimientoLibre;
 	private String tipoDeRecta = RECTA;
 	private boolean trazoContinuo = true, escogido, trabajando;
 	private transient Punto puntero = new Punto();
 
 	public Arco(String nombre, IMultiIcono iconos, ATerminal terminalInicial, ACentral central, ATerminal terminalFinal, boolean movimientoLibre) {
-		this.nombre = nombre;
-		this.iconos = iconos;
 		this.terminalInicial = terminalInicial;
 		this.central = central;
 		this.terminalFinal = terminalFinal;
-		this.movimientoLibre = movimientoLibre;
 	}
 
 	public Arco(String nombre, IMultiIcono iconos, ATerminal terminalInicial, ACentral central, ATerminal terminalFinal, String tipoDeRecta, boolean movimientoLibre) {
@@ -58,8 +52,6 @@ public class Arco extends AElementoVisual implements MouseListener, MouseMoveLis
 		this.tipoDeRecta = tipoDeRecta;
 	}
 
-	public String getNombre() { return nombre; }
-	public void setNombre(String nombre) { this.nombre = nombre; }
 	public IAtable getRegla() { return regla; }
 	public Nodo getNodoFuente() { return nodoFuente; }
 	public Nodo getNodoObjetivo() { return nodoObjetivo; }

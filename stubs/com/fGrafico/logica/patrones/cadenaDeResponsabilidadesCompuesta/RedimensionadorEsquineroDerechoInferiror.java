@@ -8,12 +8,7 @@ import org.eclipse.swt.graphics.GC;
  * Stand-in for the absent host platform: the bottom-right corner resize handle, drawn as a grip.
  */
 public class RedimensionadorEsquineroDerechoInferiror implements Serializable {
-	private final Object siguiente;
-	private final Object dibujo;
-
 	public RedimensionadorEsquineroDerechoInferiror(Object siguiente, Object dibujo) {
-		this.siguiente = siguiente;
-		this.dibujo = dibujo;
 	}
 
 	public void presentarSenalDeRedimencionamiento(int x, int y, int ancho, int alto, GC pintor) {

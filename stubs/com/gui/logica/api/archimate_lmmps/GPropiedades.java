@@ -136,23 +136,9 @@ public abstract class GPropiedades extends GCaracteristica {
 			columna.pack();
 	}
 
-	public Object armar(boolean deExistencia) {
-		return armarPropiedad();
-	}
-
-	public void recargar(Object caracteristica) {
-		cargarCaracteristicas();
-	}
-
 	public void cargarCaracteristicas() {
 		if (tablaDeCaracterictica != null && !tablaDeCaracterictica.isDisposed())
 			cargarLaCaracteristicaComandable(propiedades, tablaDeCaracterictica);
-	}
-
-	public void existeLaCaracteristica(List caracteristicas, Object caracteristica) {
-	}
-
-	public void inicializarInterface() {
 	}
 
 	protected String getMensaje() {

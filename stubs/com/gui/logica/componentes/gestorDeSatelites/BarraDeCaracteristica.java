@@ -31,11 +31,9 @@ public class BarraDeCaracteristica implements IBarraDeCaracteristica {
 		public IComandoSobreEntidad getComando() { return comando; }
 	}
 
-	private final int orientacion;
 	private final List<Boton> botones = new ArrayList<>();
 
 	public BarraDeCaracteristica(int orientacion) {
-		this.orientacion = orientacion;
 	}
 
 	public void crearBotonDeCaracteristica(String rutaDeImagen, Image imagen, String tooltip, int orientacion, IComandoSobreEntidad comando) {

@@ -6,7 +6,6 @@ import com.fGrafico.logica.corazon.grafo.AGrafo;
 import com.fGrafico.logica.corazon.grafo.Nodo;
 import com.fGrafico.logica.corazon.grafo.texto.LineaDeTexto;
 import com.fGrafico.logica.corazon.trazo.Arco;
-import com.fGrafico.logica.patrones.adaptador.AdaptadorAtable;
 import com.fGrafico.logica.patrones.comando.sobrePizarra.ComandoDeCreacion;
 import com.fGrafico.logica.patrones.fabricas.AFabrica;
 import com.fGrafico.logica.patrones.proximity.separador.IMedible;
@@ -61,7 +60,6 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 	private String nombreEnrutadoConExtension = "", rutaDelPaquete = "", nombreDelDiagrama = "";
 	private Pizarrita pizarritaContenedora;
 	private final Charlador charlador = new Charlador();
-	private AdaptadorAtable regla;
 
 	public Pizarra(Composite padre, MarcoGrafico marco) {
 		super(padre, SWT.DOUBLE_BUFFERED | SWT.BORDER);
@@ -83,9 +81,6 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 	public void setNodos(List nodos) { this.nodos = nodos; }
 	public List getArcos() { return arcos; }
 	public void setArcos(List arcos) { this.arcos = arcos; }
-	public MarcoGrafico getMarcoGrafico() { return marco; }
-	public AdaptadorAtable getRegla() { return regla; }
-	public void setRegla(AdaptadorAtable regla) { this.regla = regla; }
 	public IMediador getDirectorDeArtefactos() { return marco.getDirectorDeArtefactos(); }
 	public String getNombreEnrutadoConExtrension() { return nombreEnrutadoConExtension; }
 	public void setNombreEnrutadoConExtension(String nombre) { nombreEnrutadoConExtension = nombre; }

@@ -42,7 +42,7 @@ class MenusTest {
 	@AfterEach
 	void cerrar() {
 		for (MarcoDeTrabajo abierto : new ArrayList<>(MarcoDeTrabajo.getListaMarcoDeTrabajos()))
-			abierto.getRaiz().getShell().dispose();
+			abierto.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 
 	/** The menu the board opens on a right click on the node. */

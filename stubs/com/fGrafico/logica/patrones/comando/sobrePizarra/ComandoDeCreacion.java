@@ -8,16 +8,10 @@ import fGrafico.IPizarra;
  * board make its factory's element at the next click.
  */
 public class ComandoDeCreacion {
-	private final IPizarra pizarra;
 	private final IFabricador fabrica;
 
 	public ComandoDeCreacion(IPizarra pizarra, IFabricador fabrica) {
-		this.pizarra = pizarra;
 		this.fabrica = fabrica;
-	}
-
-	public IPizarra getPizarra() {
-		return pizarra;
 	}
 
 	public IFabricador getFabrica() {

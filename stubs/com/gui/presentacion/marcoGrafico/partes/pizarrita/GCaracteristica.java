@@ -102,15 +102,7 @@ public abstract class GCaracteristica {
 		tabla.select(otro);
 	}
 
-	public abstract Object armar(boolean deExistencia);
-
-	public abstract void recargar(Object caracteristica);
-
 	public abstract void cargarCaracteristicas();
-
-	public abstract void existeLaCaracteristica(List caracteristicas, Object caracteristica);
-
-	public abstract void inicializarInterface();
 
 	protected abstract String getMensaje();
 

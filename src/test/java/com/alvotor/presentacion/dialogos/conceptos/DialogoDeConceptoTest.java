@@ -50,7 +50,7 @@ class DialogoDeConceptoTest {
 
 		assertEquals(List.of(false, false, false, false, false, true), aceptables);
 		assertEquals("Meta", ((AConcepto) principio.getGrafo()).getNombre());
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 
 	@Test
@@ -63,7 +63,7 @@ class DialogoDeConceptoTest {
 		new ComandoDePropiedades(objetivo, pizarra).ejecutar();
 
 		assertTrue(((AConcepto) objetivo.getGrafo()).getSlotDeEstructura().isVisible());
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 
 	@Test
@@ -76,6 +76,6 @@ class DialogoDeConceptoTest {
 			Ventanas.clic(pizarra, 100, 100);
 			assertTrue(pizarra.getNodos().isEmpty());
 		}
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 }

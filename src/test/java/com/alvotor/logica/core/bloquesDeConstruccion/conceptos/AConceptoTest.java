@@ -33,7 +33,7 @@ class AConceptoTest {
 		assertEquals(MarcoDeTrabajoAlvotor.etiquetas.getString("Objetivo"), objetivo.getNombre());
 		assertEquals(120, objetivo.getPosicionX());
 		assertTrue(objetivo.getAncho() >= 60 && objetivo.isCreado());
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 
 	@Test
@@ -48,6 +48,6 @@ class AConceptoTest {
 		pizarra.especificarNodo(agrupacion, -1);
 
 		assertTrue(objetivo.isVisible());
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 }

@@ -33,13 +33,13 @@ class PuntoDeVistaTest {
 				"Texto", "Asociacion", "Realizacion", "Influencia", "Especializacion", "Agrupacion", "Union"})
 			esperados.add(MarcoDeTrabajoAlvotor.tooltips.getString(clave));
 		assertEquals(esperados, tooltips);
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 
 	@Test
 	void cadaBotonDePuntoDeVistaDelFrameworkPoneLaBarraDeEsePuntoDeVista() throws Exception {
 		MarcoDeTrabajo marco = Ventanas.abrir("PuntoDeVistaDeFramework");
-		ExpandBar barraDeExpansion = Ventanas.buscar(marco.getMarcoGrafico().getRaiz(), ExpandBar.class).get(0);
+		ExpandBar barraDeExpansion = Ventanas.buscar(marco.getMarcoGrafico().getPizarra().getParent(), ExpandBar.class).get(0);
 		ToolBar puntosDeVista = null;
 		for (ExpandItem item : barraDeExpansion.getItems())
 			if (item.getText().equals(MarcoDeTrabajoAlvotor.etiquetas.getString("PuntosDeVista")))
@@ -54,6 +54,6 @@ class PuntoDeVistaTest {
 			pulsados++;
 		}
 		assertEquals(25, pulsados);
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 }

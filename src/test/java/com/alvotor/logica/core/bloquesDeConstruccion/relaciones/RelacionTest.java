@@ -46,7 +46,7 @@ class RelacionTest {
 
 	@AfterEach
 	void cerrar() {
-		marco.getRaiz().getShell().dispose();
+		marco.getMarcoGrafico().getPizarra().getShell().dispose();
 	}
 
 	Nodo poner(IFabricador fabrica, int x, int y) {
