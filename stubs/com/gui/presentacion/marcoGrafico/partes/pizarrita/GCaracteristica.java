@@ -76,8 +76,7 @@ public abstract class GCaracteristica {
 			} else
 				fila.setText(ultima, o instanceof IPropiedad ? ((IPropiedad) o).getNombre() : String.valueOf(o));
 			for (int columna = 0; columna < comandos.size() && columna < ultima; columna++)
-				fila.setText(columna, comandos.get(columna) == VISIBLE ? (o instanceof IFirmable ? ((IFirmable) o).getFirma().isVisible() ? "☑" : "☐" : "")
-						: comandos.get(columna) == SUBIR ? (i > 0 ? "▲" : "") : i < caracteristicas.size() - 1 ? "▼" : "");
+				fila.setText(columna, textoDelComando(comandos.get(columna), o, i, caracteristicas.size()));
 		}
 		if (comandos.isEmpty() || tabla == tablaComandada) return;
 		tablaComandada = tabla;
@@ -89,6 +88,16 @@ public abstract class GCaracteristica {
 					return;
 				}
 		});
+	}
+
+	/**
+	 * The tick of the line's visibility, or the arrow where the row can move that way.
+	 */
+	private static String textoDelComando(int comando, Object caracteristica, int indice, int filas) {
+		if (comando == VISIBLE)
+			return caracteristica instanceof IFirmable ? ((IFirmable) caracteristica).getFirma().isVisible() ? "☑" : "☐" : "";
+		if (comando == SUBIR) return indice > 0 ? "▲" : "";
+		return indice < filas - 1 ? "▼" : "";
 	}
 
 	private void ejecutarComando(int comando, List caracteristicas, int indice, Table tabla) {
