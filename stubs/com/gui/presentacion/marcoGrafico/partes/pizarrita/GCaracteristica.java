@@ -33,7 +33,7 @@ public abstract class GCaracteristica {
 	/**
 	 * Commands a table can offer on each row, as getOpcionesDeComando names them.
 	 */
-	public static final int VISIBLE = 2, SUBIR = 8, BAJAR = 16;
+	private static final int VISIBLE = 2, SUBIR = 8, BAJAR = 16;
 
 	/**
 	 * A message line in its own section at the end of the parent.
