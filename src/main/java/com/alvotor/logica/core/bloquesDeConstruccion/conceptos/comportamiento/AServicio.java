@@ -200,9 +200,9 @@ public abstract class AServicio extends AComportamiento {
 
     protected void redibujarRectanguloOvalado(GC pintor, IPizarra pizarra, boolean aColor,
                                                         Object token) {
-        // The outline is redrawn only when the contenedor compartment is visible; the shadow is
-        // redrawn either way.
-        if (contenedor.isVisible()) {
+        // The outline is redrawn only when the contenedor compartment is visible and the contour
+        // is on; the shadow is redrawn either way.
+        if (contenedor.isVisible() && isCortoneado()) {
             Color cfa = pintor.getForeground();
             Color cf = new Color(null, colorDeContorno.r, colorDeContorno.g, colorDeContorno.b);
             if (aColor) {
