@@ -58,7 +58,7 @@ public class FabricaDeObjetoDeNegocio extends FabricaDeAArtefacto {
                         "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/accesoAInteraccionDeNegocio.png",
 
                         "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionAObjetoDeNegocio.png",
-                        "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionAObjetoDeNegocio.png",
+                        "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionDeObjetoDeNegocio.png",
                         "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/realizacionDeRepresentacion.png",
 
                 };
