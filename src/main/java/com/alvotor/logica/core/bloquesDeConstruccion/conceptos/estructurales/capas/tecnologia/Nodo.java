@@ -178,6 +178,8 @@ public class Nodo extends AEstructural{
 		if(perfil==null) {
 			Color cfa = pintor.getForeground();
 	        Color cf = new Color(null, colorDeContorno.r, colorDeContorno.g, colorDeContorno.b);
+			if (aColor)
+				pintor.setForeground(cf);
 			pintor.drawRectangle(posicionX + ancho - 11, posicionY + 3, 8, 10);
 			pintor.drawLine     (posicionX + ancho - 13, posicionY + 6, posicionX + ancho - 7, posicionY + 6);
 			pintor.drawLine     (posicionX + ancho - 13, posicionY + 9, posicionX + ancho - 7, posicionY + 9);
