@@ -185,6 +185,8 @@ public abstract class AExtension extends AParte {
             Color anterior = pintor.getForeground();
             Color cf = new Color(null, colorDeContorno.r, colorDeContorno.g,
                     colorDeContorno.b);
+            if (aColor)
+                pintor.setForeground(cf);
             /* Un rect&aacute;ngulo */
             pintor.drawRectangle(posicionX + ancho - 11, posicionY + 3, 8, 10);
             pintor.drawLine(posicionX + ancho - 13, posicionY + 6, posicionX
