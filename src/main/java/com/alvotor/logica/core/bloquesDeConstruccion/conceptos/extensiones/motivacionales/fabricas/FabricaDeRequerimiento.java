@@ -87,14 +87,14 @@ public class FabricaDeRequerimiento extends FabricaDeAArtefacto{
        atadores[0]=crearAtador(   concepto,null,
                                                 new FabricaDeRequerimiento  (pizarra),
                                                 new FabricaDeEspecializacion(false),
-                                                cads[1],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4])
+                                                cads[4],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4])
                                             );
        // Realization is built with a FabricaDeObjetivo, so the concept created at that end is an
        // Objetivo.
        atadores[1]=crearAtador(   concepto,null,
                                                 new FabricaDeObjetivo  (pizarra),
                                                 new FabricaDeRealizacion(false),
-                                                cads[0],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[5])
+                                                cads[5],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[5])
                                             );
        concepto.setAtadoresHorizontalesArriba(atadores);
        /********atadores horizontales abajo************************************/
@@ -104,7 +104,7 @@ public class FabricaDeRequerimiento extends FabricaDeAArtefacto{
        atadores[0]=crearAtador(   null,concepto,
                                                 new FabricaDeRequerimiento  (pizarra),
                                                 new FabricaDeEspecializacion(false),
-                                                cads[2],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[6])
+                                                cads[6],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[6])
                                             );
        concepto.setAtadoresHorizontalesAbajo(atadores);
     } 
