@@ -75,9 +75,9 @@ public class FabricaDeRestriccion extends FabricaDeAArtefacto
         // The top slot pairs a specialization toward Restriccion with a realization toward
         // Objetivo.
         atadores[0] = crearAtador(concepto, null, new FabricaDeRestriccion(pizarra),
-                                  new FabricaDeEspecializacion(false), cads[1], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4]));
+                                  new FabricaDeEspecializacion(false), cads[4], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4]));
         atadores[1] = crearAtador(concepto, null, new FabricaDeObjetivo(pizarra),
-                                  new FabricaDeRealizacion(false), cads[0], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[5]));
+                                  new FabricaDeRealizacion(false), cads[5], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[5]));
         concepto.setAtadoresHorizontalesArriba(atadores);
 
         // In this slot only, concepto goes in the second argument and the first is null, the
@@ -85,7 +85,7 @@ public class FabricaDeRestriccion extends FabricaDeAArtefacto
         atadores = new IAtador[1];
         //horizontalesAbajo
         atadores[0] = crearAtador(null, concepto, new FabricaDeRestriccion(pizarra),
-                                  new FabricaDeEspecializacion(false), cads[2], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[6]));
+                                  new FabricaDeEspecializacion(false), cads[6], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[6]));
         concepto.setAtadoresHorizontalesAbajo(atadores);
     }
 
