@@ -133,7 +133,7 @@ public class Artefacto extends AInformacional
 	/*
 	 * dibuja la hoja de papel doblada: sombra, relleno y contorno.
 	 */
-	private void dibujarHoja(GC pintor)
+	private void dibujarHoja(GC pintor, boolean aColor)
 	{
 		int[] frenteDeLaHoja = hacerFrenteDeLaHoja(PORCION_DEL_DOBLEZ);
 		int[] doblezDeLaHoja = hacerDoblezDeLaHoja(PORCION_DEL_DOBLEZ);
@@ -163,7 +163,7 @@ public class Artefacto extends AInformacional
 
 		// Paints over the plain fill. The fold triangle is not part of the front polygon, so it
 		// keeps the plain fill.
-		this.rellenar(pintor, true);
+		this.rellenar(pintor, aColor);
 	//fin frente
 	
 	//contorno
@@ -184,7 +184,7 @@ public class Artefacto extends AInformacional
 	@Override
 	protected void hacerDibujoLibre(GC pintor, IPizarra pizarra, boolean aColor)
 	{
-		this.dibujarHoja(pintor);
+		this.dibujarHoja(pintor, aColor);
 	}//end hacerDibujoLibre
 	
 	
