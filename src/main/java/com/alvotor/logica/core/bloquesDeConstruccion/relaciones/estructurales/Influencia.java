@@ -58,7 +58,7 @@ public class Influencia extends RelacionEstructural
 	    super(nombre, iconos, null, null, new TerminalEnTriangulo(true), tipoDeRecta, movimientoLibre);
 	    setTrazoContinuo(false);
 	    this.contribucion = new Cadena();
-	    this.contribucion.getLineaDeTexto().setTexto("");
+	    this.contribucion.getLineaDeTexto().setTexto("+");
 	    this.contribucion.setUbicado(false);
 	}
 	
