@@ -175,7 +175,7 @@ public class Agrupacion extends AConcepto {
 	/**
 	 * Returns six vertices: down the left side, across the bottom, up the right side to the tab
 	 * bottom, left to the tab's right edge, then up to the top. If the body is narrower than the
-	 * tab, ancho is reset to 1.2 times the tab height. A tab 18 high gives ancho 21.
+	 * tab, ancho is reset to 1.2 times the tab width. A tab 50 wide gives ancho 60.
 	 */
 	private int[] getPoligonoDelDibujo(Dimension dimension
 									   , GC pintor
@@ -185,7 +185,7 @@ public class Agrupacion extends AConcepto {
 									  ){
 		int[] cuerpo = new int[12];
 		if(ancho < dimension.width){
-			ancho = (int)(dimension.height * 1.2);
+			ancho = (int)(dimension.width * 1.2);
 		}
 		int anchisimo = posicionX + ancho;
 		int altisimo = posicionY + alto;
