@@ -260,6 +260,12 @@ public class Propiedad implements IFirmable, Serializable, MouseListener, ICopia
       return propiedades;
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      try {
+        br.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     }
     return propiedades;
   }
