@@ -49,7 +49,9 @@ public class DialogoDeRelacion extends DialogoDeEnlace{
 	@Override
 	protected void extraerInformacion() {
 		super.extraerInformacion();
-		this.lineaDeTextoDelEstereotipo.setTexto(this.campoDeTextoDelEstereotipo.getText());
+		if(this.campoDeTextoDelEstereotipo!=null){
+			this.lineaDeTextoDelEstereotipo.setTexto(this.campoDeTextoDelEstereotipo.getText());
+		}
 	
 	}
 
