@@ -58,7 +58,10 @@ public class MenuDeAgrupacion extends MenuGeneral {
 					// constructor.
 					c = Class.forName("com.aia.presentacion.MarcoIngenierilArtistico");
 					g = (IGeneradorDePaqueteDelSistema) c.newInstance();
-				} catch (ClassNotFoundException | InstantiationException	| IllegalAccessException e1) { }
+				} catch (ClassNotFoundException | InstantiationException	| IllegalAccessException e1) {
+					e1.printStackTrace();
+					return;
+				}
 				// This default holds unless a workspace shows the clicked board; then its ID minus
 				// the first character is used, e.g. "m7" gives "d7", and the last match wins.
 				String diagrama = "diagramaDeSistemas";
