@@ -106,7 +106,7 @@ public class FabricaDeObjetivo extends FabricaDeAArtefacto{
        atadores[0]=crearAtador(   concepto,null,
                                                 new FabricaDeObjetivo  (pizarra),
                                                 new FabricaDeEspecializacion(false),
-                                                cads[3],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[7])
+                                                cads[7],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[7])
                                             );
        concepto.setAtadoresHorizontalesArriba(atadores);
        /********atadores horizontales abajo************************************/
@@ -116,7 +116,7 @@ public class FabricaDeObjetivo extends FabricaDeAArtefacto{
        atadores[0]=crearAtador(   null,concepto,
                                                 new FabricaDeObjetivo  (pizarra),
                                                 new FabricaDeEspecializacion(false),
-                                                cads[4],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[8])
+                                                cads[8],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[8])
                                             );
        concepto.setAtadoresHorizontalesAbajo(atadores);
     } 

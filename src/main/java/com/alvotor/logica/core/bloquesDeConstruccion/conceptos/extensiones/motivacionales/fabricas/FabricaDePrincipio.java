@@ -87,14 +87,14 @@ public class FabricaDePrincipio extends FabricaDeAArtefacto{
        atadores[0]=crearAtador(   concepto,null,
                                                 new FabricaDePrincipio  (pizarra),
                                                 new FabricaDeEspecializacion(false),
-                                                cads[1],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4])
+                                                cads[4],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4])
                                             );
        // Realization uses a FabricaDeObjetivo, so the concept made at that end is an Objetivo, as
        // built by its crear.
        atadores[1]=crearAtador(   concepto,null,
                                                 new FabricaDeObjetivo  (pizarra),
                                                 new FabricaDeRealizacion(false),
-                                                cads[0],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[5])
+                                                cads[5],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[5])
                                             );
        concepto.setAtadoresHorizontalesArriba(atadores);
        /********atadores horizontales abajo************************************/
@@ -104,7 +104,7 @@ public class FabricaDePrincipio extends FabricaDeAArtefacto{
        atadores[0]=crearAtador(   null,concepto,
                                                 new FabricaDePrincipio  (pizarra),
                                                 new FabricaDeEspecializacion(false),
-                                                cads[2],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[6])
+                                                cads[6],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[6])
                                             );
        concepto.setAtadoresHorizontalesAbajo(atadores);
     } 
