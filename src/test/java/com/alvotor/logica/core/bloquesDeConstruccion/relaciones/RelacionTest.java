@@ -12,6 +12,7 @@ import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motiv
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeImplicado;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeObjetivo;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDePrincipio;
+import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.extensiones.motivacionales.fabricas.FabricaDeRequerimiento;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.informacionales.anotaciones.fabricas.FabricaDeTexto;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Asociacion;
 import com.alvotor.logica.core.reglas.conexiones.relaciones.estructurales.ReglaDeAsociacion;
@@ -114,6 +115,26 @@ class RelacionTest {
 		assertEquals(List.of(true), debajo);
 		assertEquals(List.of(implicado, nuevo), pizarra.getNodos());
 		assertEquals(List.of(arco), pizarra.getArcos());
+	}
+
+	/**
+	 * The pointer goes from the element's middle up or down to the handle in small steps.
+	 */
+	String tooltipDelAtador(AGrafo g, int x, int y) {
+		for (int paso = g.getPosicionY() + g.getAlto() / 2; Math.abs(paso - y) > 2; paso += y > paso ? 2 : -2)
+			Ventanas.raton(pizarra, SWT.MouseMove, x, paso);
+		Ventanas.raton(pizarra, SWT.MouseMove, x, y);
+		return pizarra.getToolTipText();
+	}
+
+	@Test
+	void cadaAtadorLlevaLaRutaDeSuPropiaImagen() {
+		Nodo requerimiento = poner(new FabricaDeRequerimiento(pizarra), 50, 80);
+		Ventanas.pintar(pizarra);
+		AGrafo g = requerimiento.getGrafo();
+		int x = g.getPosicionX() + 9, arriba = g.getPosicionY() - 15, abajo = g.getPosicionY() + g.getAlto() + 15;
+		assertEquals(List.of("especializacionARequerimiento", "realizacionAObjetivo", "especializacionDeRequerimiento"),
+				List.of(tooltipDelAtador(g, x, arriba), tooltipDelAtador(g, x + 20, arriba), tooltipDelAtador(g, x, abajo)));
 	}
 
 	@Test
