@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CCombo;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
@@ -92,8 +93,8 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 					final Form FEstructura=UI.ui.crearFormaEncuadrada(padre,getEtiqueta("Propiedades"));
 					{
 						
-						BVisibilidadDeSlotDePropiedades=UI.ui.crearBoton(FEstructura.getBody(),getEtiqueta("Mostrar"),75497504);
-						BVisibilidadDeSlotDePropiedades.setLayoutData(new GridData(16777224,4,true,false));
+						BVisibilidadDeSlotDePropiedades=UI.ui.crearBoton(FEstructura.getBody(),getEtiqueta("Mostrar"),SWT.CHECK | SWT.FLAT | SWT.RIGHT_TO_LEFT);
+						BVisibilidadDeSlotDePropiedades.setLayoutData(new GridData(SWT.END,SWT.FILL,true,false));
 						BVisibilidadDeSlotDePropiedades.setBackground(LandF.SWT_COLOR_DE_CUERPO_DE_DIALOGO);
 						// The checkbox starts from the slot's current visibility.
 						// extraerPropiedades writes it back with the tab's properties.
@@ -159,25 +160,25 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 	protected void cargarHojasDelDialogo()
 	{	int testigo=0;
 		if((caracteristicasVisibles&VER_GENERAL)==VER_GENERAL)
-		{	Composite hojaGeneral=UI.ui.crearComposite(hojasDelDialgo, 0);
+		{	Composite hojaGeneral=UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 			llenarDialogoGeneral(hojaGeneral,CON_TEXTO);
 			llenarItem(hojaGeneral,getEtiqueta("General"), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen("AIA_GaleriaGrafica_Alvotor/tabs/general.png"));
 			testigo++;
 		}
 		if((caracteristicasVisibles&VER_PROPIEDADES)==VER_PROPIEDADES)
-		{	Composite hojaDeAtributos=UI.ui.crearComposite(hojasDelDialgo, 0);
+		{	Composite hojaDeAtributos=UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 			llenarDialogoDePropiedades(hojaDeAtributos, concepto);
 			llenarItem(hojaDeAtributos,getEtiqueta("Propiedades"), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen("AIA_GaleriaGrafica_Alvotor/tabs/propiedad.png"));
 			testigo++;
 		}
 		if((caracteristicasVisibles&VER_PERFILES)==VER_PERFILES)
-		{	Composite hojaDePerfiles=UI.ui.crearComposite(hojasDelDialgo, 0);
+		{	Composite hojaDePerfiles=UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 			llenarDialogoDePerfiles(hojaDePerfiles, "Perfil sobre LMMPS", sacarElNombreDelTipoQueDialoga(), concepto);
 			llenarItem(hojaDePerfiles,getEtiqueta("Perfiles"), albumDeGUI.getImagen("AIA_GaleriaGrafica_GUI/comandos/perfiles.png"));
 			testigo++;
 		}
 		if((caracteristicasVisibles&VER_RECURSOS)==VER_RECURSOS)
-		{	Composite hojaDeRecursos=UI.ui.crearComposite(hojasDelDialgo, 0);
+		{	Composite hojaDeRecursos=UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 			llenarDialogoDeRecursos(hojaDeRecursos, sacarElNombreDelTipoQueDialoga());
 			llenarItem(hojaDeRecursos,getEtiqueta("Recursos"), albumDeGUI.getImagen("AIA_GaleriaGrafica_GUI/recursos/recursos.png"));
 			testigo++;
@@ -188,14 +189,14 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 		testigo+=(caracteristicasVisibles&VER_DIBUJO)==VER_DIBUJO?1:0;
 		
 		if(concepto instanceof IContenedorDeTrazadorRastreador && testigo!=1)
-		{	Composite hojaDeLLamablesYVisores=UI.ui.crearComposite(hojasDelDialgo, 0);
+		{	Composite hojaDeLLamablesYVisores=UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 			llenarDialogoDeLLamablesYVisores(hojaDeLLamablesYVisores);
 			llenarItem(hojaDeLLamablesYVisores,getEtiqueta("Enlazable"), Album.rastrearImagen("AIA_GaleriaGrafica_GUI/comandos/enlazable.png"));
 			testigo++;
 		}
 	
 		if((caracteristicasVisibles&VER_DIBUJO)==VER_DIBUJO)
-		{	Composite hojaDeDibujo=UI.ui.crearComposite(hojasDelDialgo, 0);
+		{	Composite hojaDeDibujo=UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 				llenarDialogoDeDibujo(hojaDeDibujo,concepto);
 			llenarItem(hojaDeDibujo,getEtiqueta("Dibujo"),  MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen("AIA_GaleriaGrafica_Alvotor/tabs/dibujo.png"));
 		}
@@ -203,7 +204,7 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 	protected GRecurso gr;
 	private void llenarDialogoDeRecursos (Composite hojaDeRecursos, String sacarElNombreDelElementoQueDialoga)
 	{	hojaDeRecursos.setLayout(new GridLayout(1,true));
-		hojaDeRecursos.setLayoutData(new GridData(272));
+		hojaDeRecursos.setLayoutData(new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL));
 		gr.crearGrupoDeEspecificacionDeRecursos(hojaDeRecursos, "recurso");
 		gr.crearBotonesDeRemplazarAdicionarCaracteristica(hojaDeRecursos,null);
 		gr.llenarGrupoDeRecursosDelClasificador(hojaDeRecursos,nodo);
@@ -291,11 +292,11 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 	public static int CON_COMBO=1;
 	public static int CON_TEXTO=2;
 	private void ponerGrupoDeRepresentacion(Composite c)
-	{	Group Representacion=UI.ui.crearAgrupacion(c,8388608,new GridData(768),getEtiqueta("TipoDePresentacion"),2,true);
-		BFormatoDibujo=UI.ui.crearBoton(Representacion, getEtiqueta("Dibujo"), 8388624);
-		BFormatoDibujo.setLayoutData(new GridData(768));
-		BFormatoRectangular=UI.ui.crearBoton(Representacion, getEtiqueta("Rectangular"), 8388624);
-		BFormatoRectangular.setLayoutData(new GridData(768));
+	{	Group Representacion=UI.ui.crearAgrupacion(c,SWT.FLAT,new GridData(GridData.FILL_HORIZONTAL),getEtiqueta("TipoDePresentacion"),2,true);
+		BFormatoDibujo=UI.ui.crearBoton(Representacion, getEtiqueta("Dibujo"), SWT.FLAT | SWT.RADIO);
+		BFormatoDibujo.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		BFormatoRectangular=UI.ui.crearBoton(Representacion, getEtiqueta("Rectangular"), SWT.FLAT | SWT.RADIO);
+		BFormatoRectangular.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		// Exactly one of the two buttons starts selected. Only BFormatoDibujo is read back, so
 		// rectangular means "not drawing".
 		if(concepto.isDibujo())
@@ -303,12 +304,12 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 		else BFormatoRectangular.setSelection(true);
 	}
 	private void ponerGrupoDeContenedor(Composite c)
-	{	Group Contenedor=UI.ui.crearAgrupacion(c,8388608,new GridData(768),getEtiqueta("Concepto"),2,true);
-		BVisibilidadDeContenedorDeClasificador=UI.ui.crearBoton(Contenedor, getEtiqueta("Visible"), 8388640);
-		BVisibilidadDeContenedorDeClasificador.setLayoutData(new GridData(768));
+	{	Group Contenedor=UI.ui.crearAgrupacion(c,SWT.FLAT,new GridData(GridData.FILL_HORIZONTAL),getEtiqueta("Concepto"),2,true);
+		BVisibilidadDeContenedorDeClasificador=UI.ui.crearBoton(Contenedor, getEtiqueta("Visible"), SWT.FLAT | SWT.CHECK);
+		BVisibilidadDeContenedorDeClasificador.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		BVisibilidadDeContenedorDeClasificador.setSelection(concepto.getContenedor().isVisible());
-		BEditabilidadDeContenedorDeClasificador=UI.ui.crearBoton(Contenedor, getEtiqueta("Editable"), 8388640);
-		BEditabilidadDeContenedorDeClasificador.setLayoutData(new GridData(768));
+		BEditabilidadDeContenedorDeClasificador=UI.ui.crearBoton(Contenedor, getEtiqueta("Editable"), SWT.FLAT | SWT.CHECK);
+		BEditabilidadDeContenedorDeClasificador.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		BEditabilidadDeContenedorDeClasificador.setSelection(concepto.getContenedor().isEditable());
 	}
 	protected Button BVisibilidadDeContenedorDeClasificador,BEditabilidadDeContenedorDeClasificador,BFormatoDibujo,BFormatoRectangular,BVisibilidadParaIconos;
@@ -316,7 +317,7 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 	{	Composite CCconcepto=UI.ui.crearSeccion(padre,getEtiqueta("Concepto"),1,true)[1];
 		llenarDialogoDeNombre(CCconcepto,concepto.isCreado(),concepto.isEnrutadoElNombre(),concepto.getEstereotipoValorRotulado(),new Estereotipo(null,(byte)0));
 		
-		final Composite c=UI.ui.crearComposite(CCconcepto, 8388608);
+		final Composite c=UI.ui.crearComposite(CCconcepto, SWT.FLAT);
 		c.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		GridLayout gl=new GridLayout(2,true);
 		gl.marginWidth=0;

@@ -82,7 +82,7 @@ public class DialogoDeRelacion extends DialogoDeEnlace{
 	protected void cargarHojasDelDialogo(){
 		
 		// The text tab is created before the base tabs, so it is the first tab in the folder.
-		Composite texto=UI.ui.crearComposite(hojasDelDialgo, 0);
+		Composite texto=UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 		llenarDialogoDeTexto(texto);
 		CTabItem item= new CTabItem(hojasDelDialgo,SWT.NONE);
 		item.setControl(texto);

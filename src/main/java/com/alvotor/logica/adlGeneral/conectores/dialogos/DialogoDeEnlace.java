@@ -60,7 +60,7 @@ public class DialogoDeEnlace extends DialogoDeArco {
      */
     protected void cargarHojasDelDialogo() {
         //Prepara las hojas
-        Composite tipoDeRecta = UI.ui.crearComposite(hojasDelDialgo, 0);
+        Composite tipoDeRecta = UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 
         CTabItem miPestaña = null;
         //Recta

@@ -34,11 +34,11 @@ public class DialogoDeInfluencia extends DialogoDeRelacion {
 		
 		String texto = ((Influencia)arco).getContribucion().getLineaDeTexto().getTexto();
 		
-		// Style 16 is SWT.RADIO, so the three buttons in this group exclude each other and
-		// extraerInformacion sees exactly one selected.
-		BPlusPlus = UI.ui.crearBoton(GFortaleza, "++", 16);
-		BMinusMinus = UI.ui.crearBoton(GFortaleza, "--", 16);
-		BOtras = UI.ui.crearBoton(GFortaleza, getEtiqueta("Otras"), 16);
+		// The three radio buttons in this group exclude each other, so extraerInformacion sees
+		// exactly one selected.
+		BPlusPlus = UI.ui.crearBoton(GFortaleza, "++", SWT.RADIO);
+		BMinusMinus = UI.ui.crearBoton(GFortaleza, "--", SWT.RADIO);
+		BOtras = UI.ui.crearBoton(GFortaleza, getEtiqueta("Otras"), SWT.RADIO);
 
 		// "++" and "--" select their own buttons; any other text, including an empty one, selects
 		// Otras.

@@ -34,8 +34,9 @@ public class DialogoDeUnion extends DialogoDeConcepto {
 		// tab.
 		CTabItem item = null;
 
-		// Bit 0x01 adds the General tab and bit 0x10 the Dibujo tab; other bits add nothing here.
-		if ((caracteristicasVisibles & 1) == 1) {
+		// VER_GENERAL adds the General tab and VER_DIBUJO the Dibujo tab; other bits add nothing
+		// here.
+		if ((caracteristicasVisibles & VER_GENERAL) == VER_GENERAL) {
 			hojaGeneral = UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 			llenarDialogoGeneral(hojaGeneral, CON_TEXTO);
 			item = new CTabItem(hojasDelDialgo, SWT.NONE);
@@ -43,7 +44,7 @@ public class DialogoDeUnion extends DialogoDeConcepto {
 			item.setText(getEtiqueta("General"));
 		}
 
-		if ((caracteristicasVisibles & 0x10) == 16) {
+		if ((caracteristicasVisibles & VER_DIBUJO) == VER_DIBUJO) {
 			hojaDeDibujo = UI.ui.crearComposite(hojasDelDialgo, SWT.NONE);
 			llenarDialogoDeDibujo(hojaDeDibujo, concepto);
 			item = new CTabItem(hojasDelDialgo, SWT.NONE);

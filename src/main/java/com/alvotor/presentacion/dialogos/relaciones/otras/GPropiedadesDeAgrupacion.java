@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.eclipse.jface.viewers.ColumnWeightData;
 import org.eclipse.jface.viewers.TableLayout;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -42,7 +43,7 @@ public class GPropiedadesDeAgrupacion extends GCaracteristica {
 
 		TableLayout lt = new TableLayout();
 		for (int i = 0; i < numColumnas; i++) {
-			new TableColumn(tabla, 0);
+			new TableColumn(tabla, SWT.NONE);
 			// Every column but the last gets weight 1 and at least 24 px; the last gets the rest.
 			// With 4 columns: three of weight 1 and one of weight 96, at least 1000 px.
 			lt.addColumnData(i < (numColumnas - 1) ? new ColumnWeightData(1, 24, true) : new ColumnWeightData(100 - numColumnas, 1000, true));
@@ -60,7 +61,7 @@ public class GPropiedadesDeAgrupacion extends GCaracteristica {
 		// Loaded before the table is built and filled.
 		cargarOpcionesDeComnado();
 		
-		BVisibilidadParaIconos = UI.ui.crearBoton(FPropiedades.getBody(), getEtiqueta("VerIcono"), 75497504);
+		BVisibilidadParaIconos = UI.ui.crearBoton(FPropiedades.getBody(), getEtiqueta("VerIcono"), SWT.CHECK | SWT.FLAT | SWT.RIGHT_TO_LEFT);
 		BVisibilidadParaIconos.setSelection(AConcepto.isCaracteristicaIconizable());
 		BVisibilidadParaIconos.setLayoutData(new GridData(GridData.HORIZONTAL_ALIGN_END));
 		BVisibilidadParaIconos.setBackground(LandF.SWT_COLOR_DE_CUERPO_DE_DIALOGO);
