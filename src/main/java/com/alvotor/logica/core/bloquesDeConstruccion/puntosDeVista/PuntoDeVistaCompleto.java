@@ -117,64 +117,64 @@ public class PuntoDeVistaCompleto extends MarcoGrafico {
         // estructural________________________________
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "actorDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeActorDeNegocio(pizarra)), 32, getTooltip("ActorDeNegocio"));
+                new FabricaDeActorDeNegocio(pizarra)), SWT.CHECK, getTooltip("ActorDeNegocio"));
         // Like the call above, each button receives its own ReglaDeCreacion and ComandoDeCreacion,
         // and each command its own factory bound to the same pizarra; no rule, command or factory
-        // instance is shared between buttons. Every call passes the same 32, so changing it on one
-        // line makes that button differ from the rest.
+        // instance is shared between buttons. Every call passes the same SWT.CHECK, so changing it
+        // on one line makes that button differ from the rest.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "rolDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeRolDeNegocio(pizarra)), 32, getTooltip("RolDeNegocio"));
+                new FabricaDeRolDeNegocio(pizarra)), SWT.CHECK, getTooltip("RolDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "colaboracionDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeColaboracionDeNegocio(pizarra)), 32, getTooltip("ColaboracionDeNegocio"));
+                new FabricaDeColaboracionDeNegocio(pizarra)), SWT.CHECK, getTooltip("ColaboracionDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "interfaceDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeInterfaceDeNegocio(pizarra)), 32, getTooltip("InterfaceDeNegocio"));
+                new FabricaDeInterfaceDeNegocio(pizarra)), SWT.CHECK, getTooltip("InterfaceDeNegocio"));
         ponerBotonEnLaBarra(
             marcoGrafico,
             barra,
             new ReglaDeCreacion(),
             MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(tipoBC + subtipoBC + "objetoDeNegocio"
-                + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), 32,
+                + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), SWT.CHECK,
             getTooltip("ObjetoDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "colaboracionDeAplicacion" + ".png"), new ComandoDeCreacion(
-            pizarra, new FabricaDeColaboracionDeAplicacion(pizarra)), 32, getTooltip("ColaboracionDeAplicacion"));
+            pizarra, new FabricaDeColaboracionDeAplicacion(pizarra)), SWT.CHECK, getTooltip("ColaboracionDeAplicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "interfaceDeAplicacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeInterfaceDeAplicacion(pizarra)), 32, getTooltip("InterfaceDeAplicacion"));
+                new FabricaDeInterfaceDeAplicacion(pizarra)), SWT.CHECK, getTooltip("InterfaceDeAplicacion"));
         ponerBotonEnLaBarra(
             marcoGrafico,
             barra,
             new ReglaDeCreacion(),
             MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(tipoBC + subtipoBC + "objetoDeDatos"
-                + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), 32,
+                + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), SWT.CHECK,
             getTooltip("ObjetoDeDatos"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "componenteDeAplicacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeComponenteDeAplicacion(pizarra)), 32, getTooltip("ComponenteDeAplicacion"));
+                new FabricaDeComponenteDeAplicacion(pizarra)), SWT.CHECK, getTooltip("ComponenteDeAplicacion"));
         ponerBotonEnLaBarra(
             marcoGrafico,
             barra,
             new ReglaDeCreacion(),
             MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(tipoBC + subtipoBC + "nodo" + ".png"),
-            new ComandoDeCreacion(pizarra, new FabricaDeNodo(pizarra)), 32, getTooltip("Nodo"));
+            new ComandoDeCreacion(pizarra, new FabricaDeNodo(pizarra)), SWT.CHECK, getTooltip("Nodo"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "dispositivo" + ".png"),
-            new ComandoDeCreacion(pizarra, new FabricaDeDispositivo(pizarra)), 32, getTooltip("Dispositivo"));
+            new ComandoDeCreacion(pizarra, new FabricaDeDispositivo(pizarra)), SWT.CHECK, getTooltip("Dispositivo"));
         ponerBotonEnLaBarra(
             marcoGrafico,
             barra,
             new ReglaDeCreacion(),
             MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(tipoBC + subtipoBC + "red" + ".png"),
-            new ComandoDeCreacion(pizarra, new FabricaDeRed(pizarra)), 32, getTooltip("Red"));
+            new ComandoDeCreacion(pizarra, new FabricaDeRed(pizarra)), SWT.CHECK, getTooltip("Red"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "rutaDeComunicacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeRutaDeComunicacion(pizarra)), 32, getTooltip("RutaDeComunicacion"));
+                new FabricaDeRutaDeComunicacion(pizarra)), SWT.CHECK, getTooltip("RutaDeComunicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "interfaceDeInfraestructura" + ".png"), new ComandoDeCreacion(
-            pizarra, new FabricaDeInterfaceDeInfraestructura(pizarra)), 32, getTooltip("InterfaceDeInfraestructura"));
+            pizarra, new FabricaDeInterfaceDeInfraestructura(pizarra)), SWT.CHECK, getTooltip("InterfaceDeInfraestructura"));
 
         // comportamiento________________________________
         subtipoBC = "comportamiento/";
@@ -184,34 +184,34 @@ public class PuntoDeVistaCompleto extends MarcoGrafico {
         new ToolItem(barra, SWT.SEPARATOR);
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "procesoDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeProcesoDeNegocio(pizarra)), 32, getTooltip("ProcesoDeNegocio"));
+                new FabricaDeProcesoDeNegocio(pizarra)), SWT.CHECK, getTooltip("ProcesoDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "funcionDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeFuncionDeNegocio(pizarra)), 32, getTooltip("FuncionDeNegocio"));
+                new FabricaDeFuncionDeNegocio(pizarra)), SWT.CHECK, getTooltip("FuncionDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "interaccionDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeInteraccionDeNegocio(pizarra)), 32, getTooltip("InteraccionDeNegocio"));
+                new FabricaDeInteraccionDeNegocio(pizarra)), SWT.CHECK, getTooltip("InteraccionDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "servicioDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeServicioDeNegocio(pizarra)), 32, getTooltip("ServicioDeNegocio"));
+                new FabricaDeServicioDeNegocio(pizarra)), SWT.CHECK, getTooltip("ServicioDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "eventoDeNegocio" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeEventoDeNegocio(pizarra)), 32, getTooltip("EventoDeNegocio"));
+                new FabricaDeEventoDeNegocio(pizarra)), SWT.CHECK, getTooltip("EventoDeNegocio"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "funcionDeAplicacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeFuncionDeAplicacion(pizarra)), 32, getTooltip("FuncionDeAplicacion"));
+                new FabricaDeFuncionDeAplicacion(pizarra)), SWT.CHECK, getTooltip("FuncionDeAplicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "interaccionDeAplicacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeInteraccionDeAplicacion(pizarra)), 32, getTooltip("InteraccionDeAplicacion"));
+                new FabricaDeInteraccionDeAplicacion(pizarra)), SWT.CHECK, getTooltip("InteraccionDeAplicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "servicioDeAplicacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeServicioDeAplicacion(pizarra)), 32, getTooltip("ServicioDeAplicacion"));
+                new FabricaDeServicioDeAplicacion(pizarra)), SWT.CHECK, getTooltip("ServicioDeAplicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "sistemaDeSoftware" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeSistemaDeSoftware(pizarra)), 32, getTooltip("SistemaDeSoftware"));
+                new FabricaDeSistemaDeSoftware(pizarra)), SWT.CHECK, getTooltip("SistemaDeSoftware"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "servicioDeInfraestructura" + ".png"), new ComandoDeCreacion(
-            pizarra, new FabricaDeServicioDeInfraestructura(pizarra)), 32, getTooltip("ServicioDeInfraestructura"));
+            pizarra, new FabricaDeServicioDeInfraestructura(pizarra)), SWT.CHECK, getTooltip("ServicioDeInfraestructura"));
 
         // informacional________________________________
         subtipoBC = "informacional/";
@@ -221,22 +221,22 @@ public class PuntoDeVistaCompleto extends MarcoGrafico {
         new ToolItem(barra, SWT.SEPARATOR);
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "representacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeRepresentacion(pizarra)), 32, getTooltip("Representacion"));
+                new FabricaDeRepresentacion(pizarra)), SWT.CHECK, getTooltip("Representacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "significado" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeSignificado(pizarra)), 32, getTooltip("Significado"));
+                new FabricaDeSignificado(pizarra)), SWT.CHECK, getTooltip("Significado"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "valor" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeValor(pizarra)), 32, getTooltip("Valor"));
+                new FabricaDeValor(pizarra)), SWT.CHECK, getTooltip("Valor"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "contrato" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeContrato(pizarra)), 32, getTooltip("Contrato"));
+                new FabricaDeContrato(pizarra)), SWT.CHECK, getTooltip("Contrato"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "producto" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeProducto(pizarra)), 32, getTooltip("Producto"));
+                new FabricaDeProducto(pizarra)), SWT.CHECK, getTooltip("Producto"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "artefacto" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeArtefacto(pizarra)), 32, getTooltip("Artefacto"));
+                new FabricaDeArtefacto(pizarra)), SWT.CHECK, getTooltip("Artefacto"));
 
         // otros elementos________________________________
         tipoBC = "AIA_GaleriaGrafica_Alvotor/";
@@ -248,7 +248,7 @@ public class PuntoDeVistaCompleto extends MarcoGrafico {
         subtipoBC = "artefactosGenerales/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "texto" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeTexto(pizarra)), 32, getTooltip("Texto"));
+                new FabricaDeTexto(pizarra)), SWT.CHECK, getTooltip("Texto"));
 
         // LLENAR PALETA DE ELEMENTOS CON <<TIPOS>> DE RELACIONES____________________________________________
         new ToolItem(barra, SWT.SEPARATOR);
@@ -260,54 +260,54 @@ public class PuntoDeVistaCompleto extends MarcoGrafico {
         // factory rather than copy a neighbouring line.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "asociacion" + ".png"), new ComandoDeCreacion(pizarra,new FabricaDeAsociacion(true)),
-            32, getTooltip("Asociacion"));
+            SWT.CHECK, getTooltip("Asociacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "usadoPor" + ".png"),
-            new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), 32, getTooltip("UsadoPor"));
+            new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), SWT.CHECK, getTooltip("UsadoPor"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "agregacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeAgregacion(true)), 32, getTooltip("Agregacion"));
+                new FabricaDeAgregacion(true)), SWT.CHECK, getTooltip("Agregacion"));
         ponerBotonEnLaBarra(
             marcoGrafico,
             barra,
             new ReglaDeCreacion(),
             MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(tipoBC + subtipoBC + "composicion" + ".png"),
-            new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true)), 32, getTooltip("Composicion"));
+            new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true)), SWT.CHECK, getTooltip("Composicion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "acceso" + ".png"),
-            new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), 32, getTooltip("Acceso"));
+            new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), SWT.CHECK, getTooltip("Acceso"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "accesoBidireccional" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeAccesoBidireccional(true)), 32, getTooltip("AccesoBidireccional"));
+                new FabricaDeAccesoBidireccional(true)), SWT.CHECK, getTooltip("AccesoBidireccional"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "asignacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
+                new FabricaDeAsignacion(true)), SWT.CHECK, getTooltip("Asignacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "realizacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
+                new FabricaDeRealizacion(true)), SWT.CHECK, getTooltip("Realizacion"));
 
         // dinamicas________________________________
         subtipoBC = "relaciones/dinamicas/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
-            .getImagen(tipoBC + subtipoBC + "flujo" + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), 32,
+            .getImagen(tipoBC + subtipoBC + "flujo" + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), SWT.CHECK,
             getTooltip("Flujo"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
-            .getImagen(tipoBC + subtipoBC + "disparo" + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), 32,
+            .getImagen(tipoBC + subtipoBC + "disparo" + ".png"), new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), SWT.CHECK,
             getTooltip("Disparo"));
         // otras________________________________
         subtipoBC = "relaciones/otras/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "especializacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeEspecializacion(true)), 32, getTooltip("Especializacion"));
+                new FabricaDeEspecializacion(true)), SWT.CHECK, getTooltip("Especializacion"));
         // Agrupacion and Union sit among the relation buttons and share the "relaciones/otras/"
         // image folder, but their factories take the pizarra, as the concept factories do, instead
         // of true.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "agrupacion" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
+                new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor
             .getImagen(tipoBC + subtipoBC + "union" + ".png"), new ComandoDeCreacion(pizarra,
-                new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+                new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
 
         // The caller receives the filled bar; this method neither lays it out nor disposes of it,
         // and the separators and buttons stay attached to it.

@@ -108,7 +108,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 	 * button gets a fresh ReglaDeCreacion and its own ComandoDeCreacion wrapping a new factory.
 	 * Buttons are never shared between entries. Element factories receive the board. Most relation
 	 * factories receive true instead, but FabricaDeAgrupacion and FabricaDeUnion receive the board
-	 * like the elements do. Every button passes the same value 32. A new entry should copy the
+	 * like the elements do. Every button passes the same SWT.CHECK. A new entry should copy the
 	 * constructor argument of its own group, not just the nearest neighbour.
 	 */
 	protected ToolBar llenarBarraDeArtefactos (MarcoGrafico marcoGrafico) {
@@ -143,7 +143,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeUbicacion(pizarra)), 
-				32, getTooltip("Ubicacion"));
+				SWT.CHECK, getTooltip("Ubicacion"));
 		
 		//ACTOR DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -154,7 +154,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeActorDeNegocio(pizarra)), 
-				32, getTooltip("ActorDeNegocio"));
+				SWT.CHECK, getTooltip("ActorDeNegocio"));
 		
 		//ROL DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -165,7 +165,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeRolDeNegocio(pizarra)), 
-				32, getTooltip("RolDeNegocio"));
+				SWT.CHECK, getTooltip("RolDeNegocio"));
 		
 		//COLABORACION DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -176,7 +176,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeColaboracionDeNegocio(pizarra)), 
-				32, getTooltip("ColaboracionDeNegocio"));
+				SWT.CHECK, getTooltip("ColaboracionDeNegocio"));
 
 		//INTERFACE DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -187,7 +187,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeInterfaceDeNegocio(pizarra)), 
-				32, getTooltip("InterfaceDeNegocio"));
+				SWT.CHECK, getTooltip("InterfaceDeNegocio"));
 
 		//OBJETO DE NEGOCIO
 		ponerBotonEnLaBarra (
@@ -198,7 +198,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeObjetoDeNegocio(pizarra)), 
-				32, getTooltip("ObjetoDeNegocio"));
+				SWT.CHECK, getTooltip("ObjetoDeNegocio"));
 
 		//COLABORACION DE APLICACION
 		ponerBotonEnLaBarra (
@@ -209,7 +209,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeColaboracionDeAplicacion (pizarra)), 
-				32, getTooltip("ColaboracionDeAplicacion"));
+				SWT.CHECK, getTooltip("ColaboracionDeAplicacion"));
 
 		//INTERFAZ DE APLICACION 
 		ponerBotonEnLaBarra (
@@ -220,7 +220,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeInterfaceDeAplicacion (pizarra)), 
-				32, getTooltip("InterfaceDeAplicacion"));
+				SWT.CHECK, getTooltip("InterfaceDeAplicacion"));
 
 		//OBJETO DE DATO 
 		ponerBotonEnLaBarra (
@@ -231,7 +231,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeObjetoDeDatos(pizarra)), 
-				32, getTooltip("ObjetoDeDatos"));
+				SWT.CHECK, getTooltip("ObjetoDeDatos"));
 
 		//COMPONENTE DE APLICACION 
 		ponerBotonEnLaBarra (
@@ -242,7 +242,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeComponenteDeAplicacion(pizarra)), 
-				32, getTooltip("ComponenteDeAplicacion"));
+				SWT.CHECK, getTooltip("ComponenteDeAplicacion"));
 		
 		//SISTEMAS DE SOFTWARE
 		ponerBotonEnLaBarra (
@@ -253,7 +253,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeSistemaDeSoftware(pizarra)), 
-				32, getTooltip("SistemaDeSoftware"));
+				SWT.CHECK, getTooltip("SistemaDeSoftware"));
 
 		//NODO 
 		ponerBotonEnLaBarra (
@@ -264,7 +264,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeNodo(pizarra)), 
-				32, getTooltip("Nodo"));
+				SWT.CHECK, getTooltip("Nodo"));
 
 		//DISPOSITIVO 
 		ponerBotonEnLaBarra (
@@ -275,7 +275,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeDispositivo(pizarra)), 
-				32, getTooltip("Dispositivo"));
+				SWT.CHECK, getTooltip("Dispositivo"));
 		
 		//RED
 		ponerBotonEnLaBarra (
@@ -286,7 +286,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeRed(pizarra)), 
-				32, getTooltip("Red"));
+				SWT.CHECK, getTooltip("Red"));
 		
 		//RUTA DE COMUNICACION
 		ponerBotonEnLaBarra (
@@ -297,7 +297,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeRutaDeComunicacion(pizarra)), 
-				32, getTooltip("RutaDeComunicacion"));
+				SWT.CHECK, getTooltip("RutaDeComunicacion"));
 
 		//INTERFAZ DE INFRAESTRUCTURA 
 		ponerBotonEnLaBarra (
@@ -308,7 +308,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeInterfaceDeInfraestructura(pizarra)), 
-				32, getTooltip("InterfaceDeInfraestructura"));
+				SWT.CHECK, getTooltip("InterfaceDeInfraestructura"));
 		
 		//CONCEPTO DE COMPORTAMIENTO
 
@@ -323,7 +323,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeProcesoDeNegocio(pizarra)), 
-				32, getTooltip("ProcesoDeNegocio"));
+				SWT.CHECK, getTooltip("ProcesoDeNegocio"));
 
 		//FUNCION DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -334,7 +334,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeFuncionDeNegocio(pizarra)), 
-				32, getTooltip("FuncionDeNegocio"));
+				SWT.CHECK, getTooltip("FuncionDeNegocio"));
 
 		//INTERACCION DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -345,7 +345,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeInteraccionDeNegocio(pizarra)), 
-				32, getTooltip("InteraccionDeNegocio"));
+				SWT.CHECK, getTooltip("InteraccionDeNegocio"));
 
 		//SERVICIO DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -356,7 +356,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeServicioDeNegocio(pizarra)), 
-				32, getTooltip("ServicioDeNegocio"));
+				SWT.CHECK, getTooltip("ServicioDeNegocio"));
 
 		//EVENTO DE NEGOCIO 
 		ponerBotonEnLaBarra (
@@ -367,7 +367,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeEventoDeNegocio(pizarra)), 
-				32, getTooltip("EventoDeNegocio"));
+				SWT.CHECK, getTooltip("EventoDeNegocio"));
 
 		//FUNCION DE APLICACION 
 		ponerBotonEnLaBarra (
@@ -378,7 +378,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeFuncionDeAplicacion(pizarra)), 
-				32, getTooltip("FuncionDeAplicacion"));
+				SWT.CHECK, getTooltip("FuncionDeAplicacion"));
 		
 		//INTERACCION DE APLICACION
 
@@ -390,7 +390,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeInteraccionDeAplicacion(pizarra)), 
-				32, getTooltip("InteraccionDeAplicacion"));
+				SWT.CHECK, getTooltip("InteraccionDeAplicacion"));
 
 		//SERVICIO DE APLICACION 
 
@@ -402,7 +402,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeServicioDeAplicacion(pizarra)), 
-				32, getTooltip("ServicioDeAplicacion"));
+				SWT.CHECK, getTooltip("ServicioDeAplicacion"));
 
 		//SERVICIO DE INFRAESTRUCTURA 
 
@@ -414,7 +414,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeServicioDeInfraestructura(pizarra)), 
-				32, getTooltip("ServicioDeInfraestructura"));
+				SWT.CHECK, getTooltip("ServicioDeInfraestructura"));
 
 				 //FUNCION DE INFRAESTRUCTURA
 				 
@@ -426,7 +426,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeFuncionDeInfraestructura(pizarra)), 
-				32, getTooltip("FuncionDeInfraestructura"));
+				SWT.CHECK, getTooltip("FuncionDeInfraestructura"));
 
 		//CONCEPTO INFORMACIONAL
 		
@@ -442,7 +442,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeRepresentacion(pizarra)), 
-				32, getTooltip("Representacion"));
+				SWT.CHECK, getTooltip("Representacion"));
 		
 		 //SIGNIFICADO 
 		
@@ -454,7 +454,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeSignificado(pizarra)), 
-				32, getTooltip("Significado"));
+				SWT.CHECK, getTooltip("Significado"));
 		
 		 //VALOR
 		
@@ -466,7 +466,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeValor(pizarra)), 
-				32, getTooltip("Valor"));
+				SWT.CHECK, getTooltip("Valor"));
 
 		 //CONTRATO 
 		
@@ -478,7 +478,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeContrato(pizarra)), 
-				32, getTooltip("Contrato"));
+				SWT.CHECK, getTooltip("Contrato"));
 		
 		 //PRODUCTO 
 		
@@ -490,7 +490,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeProducto(pizarra)), 
-				32, getTooltip("Producto"));
+				SWT.CHECK, getTooltip("Producto"));
 		
 		//ARTEFACTO 
 
@@ -502,7 +502,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeArtefacto(pizarra)), 
-				32, getTooltip("Artefacto"));
+				SWT.CHECK, getTooltip("Artefacto"));
 		
 		//ARTEFACTOS GENERALES
 		
@@ -516,7 +516,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ReglaDeCreacion (), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"), 
 				new ComandoDeCreacion (pizarra, new FabricaDeTexto(pizarra)), 
-				32, getTooltip("Texto"));
+				SWT.CHECK, getTooltip("Texto"));
 
 		// TOOLITEM SEPARADOR:
 		
@@ -538,7 +538,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeAsociacion (true)), 
-				32, getTooltip("Asociacion"));
+				SWT.CHECK, getTooltip("Asociacion"));
 		
 		//USADO POR 
 
@@ -550,7 +550,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeUsadoPor(true)), 
-				32, getTooltip("UsadoPor"));
+				SWT.CHECK, getTooltip("UsadoPor"));
 		
 		//AGREGACION 
 
@@ -562,7 +562,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeAgregacion(true)), 
-				32, getTooltip("Agregacion"));
+				SWT.CHECK, getTooltip("Agregacion"));
 		
 		//COMPOSICION
 
@@ -574,7 +574,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeComposicion(true)), 
-				32, getTooltip("Composicion"));
+				SWT.CHECK, getTooltip("Composicion"));
 
 		//ACCESO
 
@@ -586,7 +586,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeAcceso(true)), 
-				32, getTooltip("Acceso"));
+				SWT.CHECK, getTooltip("Acceso"));
 		
 		//ACCESO BIDIRECCIONAL
 
@@ -598,7 +598,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeAccesoBidireccional(true)), 
-				32, getTooltip("AccesoBidireccional"));
+				SWT.CHECK, getTooltip("AccesoBidireccional"));
 		
 		//ASIGNACION
 
@@ -610,7 +610,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeAsignacion(true)), 
-				32, getTooltip("Asignacion"));
+				SWT.CHECK, getTooltip("Asignacion"));
 		
 		//REALIZACION
 
@@ -622,7 +622,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeRealizacion(true)), 
-				32, getTooltip("Realizacion"));
+				SWT.CHECK, getTooltip("Realizacion"));
 
 		//RELACIONES DINAMICAS
 		
@@ -638,7 +638,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeFlujo(true)), 
-				32, getTooltip("Flujo"));
+				SWT.CHECK, getTooltip("Flujo"));
 
 		//DISPARO
 
@@ -650,7 +650,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeDisparo(true)), 
-				32, getTooltip("Disparo"));
+				SWT.CHECK, getTooltip("Disparo"));
 		
 		//OTRAS RELACIONES
 		
@@ -666,7 +666,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeEspecializacion(true)), 
-				32, getTooltip("Especializacion"));
+				SWT.CHECK, getTooltip("Especializacion"));
 		
 		//AGRUPACION
 		
@@ -678,7 +678,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeAgrupacion(pizarra)), 
-				32, getTooltip("Agrupacion"));
+				SWT.CHECK, getTooltip("Agrupacion"));
 		
 		//UNION
 		
@@ -690,7 +690,7 @@ public class PuntoDeVistaDeCapas extends MarcoGrafico {
 				new ComandoDeCreacion (
 						pizarra, 
 						new FabricaDeUnion(pizarra)), 
-				32, getTooltip("Union"));
+				SWT.CHECK, getTooltip("Union"));
 		// Every button and the separator are already attached to barra as children. The frame only
 		// needs this reference to place and lay out the bar.
 		return barra;

@@ -85,21 +85,21 @@ public class PuntoDeVistaDeComportamientoDeAplicacion extends MarcoGrafico{
     		  	     
     		    // Every button gets its own ReglaDeCreacion and ComandoDeCreacion, and each
     		    // command holds a new factory bound to this frame's pizarra.
-    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"colaboracionDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeColaboracionDeAplicacion(pizarra)),32,getTooltip("ColaboracionDeAplicacion")); 
-    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interfaceDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeInterfaceDeAplicacion(pizarra)),32,getTooltip("InterfaceDeAplicacion")); 
-    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"objetoDeDatos.png"),new ComandoDeCreacion(pizarra,new FabricaDeObjetoDeDatos(pizarra)),32,getTooltip("ObjetoDeDatos")); 
-    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"componenteDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeComponenteDeAplicacion(pizarra)),32,getTooltip("ComponenteDeAplicacion")); 
+    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"colaboracionDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeColaboracionDeAplicacion(pizarra)),SWT.CHECK,getTooltip("ColaboracionDeAplicacion")); 
+    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interfaceDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeInterfaceDeAplicacion(pizarra)),SWT.CHECK,getTooltip("InterfaceDeAplicacion")); 
+    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"objetoDeDatos.png"),new ComandoDeCreacion(pizarra,new FabricaDeObjetoDeDatos(pizarra)),SWT.CHECK,getTooltip("ObjetoDeDatos")); 
+    		    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"componenteDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeComponenteDeAplicacion(pizarra)),SWT.CHECK,getTooltip("ComponenteDeAplicacion")); 
                     // The behaviour concept icons come from a different folder, so ruta must
                     // change before these three buttons.
                     ruta="AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/";
-                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"funcionDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeFuncionDeAplicacion(pizarra)),32,getTooltip("FuncionDeAplicacion")); 
-                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interaccionDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeInteraccionDeAplicacion(pizarra)),32,getTooltip("InteraccionDeAplicacion")); 
-                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"servicioDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeServicioDeAplicacion(pizarra)),32,getTooltip("ServicioDeAplicacion")); 
+                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"funcionDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeFuncionDeAplicacion(pizarra)),SWT.CHECK,getTooltip("FuncionDeAplicacion")); 
+                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interaccionDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeInteraccionDeAplicacion(pizarra)),SWT.CHECK,getTooltip("InteraccionDeAplicacion")); 
+                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"servicioDeAplicacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeServicioDeAplicacion(pizarra)),SWT.CHECK,getTooltip("ServicioDeAplicacion")); 
 
                     // The text annotation is offered here next to the concepts, before the
                     // separator.
                     ruta="AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
-                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto.png"),new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra)),32,getTooltip("Texto")); 
+                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto.png"),new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra)),SWT.CHECK,getTooltip("Texto")); 
 
                     // This separator divides the concept buttons from the relation buttons. Moving
                     // it changes how the toolbar is grouped.
@@ -107,26 +107,26 @@ public class PuntoDeVistaDeComportamientoDeAplicacion extends MarcoGrafico{
     		  	    ruta="AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
               	  	// Relation factories on this toolbar are built with true, while the artefact
               	  	// attachers build theirs with false.
-              	  	ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asociacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAsociacion(true)),32,getTooltip("Asociacion")); 
-    		  	ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"usadoPor.png"),new ComandoDeCreacion(pizarra,new FabricaDeUsadoPor(true)),32,getTooltip("UsadoPor")); 
-              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agregacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgregacion(true)),32,getTooltip("Agregacion")); 
-              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"composicion.png"),new ComandoDeCreacion(pizarra,new FabricaDeComposicion(true)),32,getTooltip("Composicion")); 
-              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"acceso.png"),new ComandoDeCreacion(pizarra,new FabricaDeAcceso(true)),32,getTooltip("Acceso")); 
-              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"accesoBidireccional.png"),new ComandoDeCreacion(pizarra,new FabricaDeAccesoBidireccional(true)),32,getTooltip("AccesoBidireccional")); 
-              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asignacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAsignacion(true)),32,getTooltip("Asignacion")); 
-              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"realizacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRealizacion(true)),32,getTooltip("Realizacion")); 
+              	  	ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asociacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAsociacion(true)),SWT.CHECK,getTooltip("Asociacion")); 
+    		  	ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"usadoPor.png"),new ComandoDeCreacion(pizarra,new FabricaDeUsadoPor(true)),SWT.CHECK,getTooltip("UsadoPor")); 
+              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agregacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgregacion(true)),SWT.CHECK,getTooltip("Agregacion")); 
+              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"composicion.png"),new ComandoDeCreacion(pizarra,new FabricaDeComposicion(true)),SWT.CHECK,getTooltip("Composicion")); 
+              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"acceso.png"),new ComandoDeCreacion(pizarra,new FabricaDeAcceso(true)),SWT.CHECK,getTooltip("Acceso")); 
+              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"accesoBidireccional.png"),new ComandoDeCreacion(pizarra,new FabricaDeAccesoBidireccional(true)),SWT.CHECK,getTooltip("AccesoBidireccional")); 
+              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asignacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAsignacion(true)),SWT.CHECK,getTooltip("Asignacion")); 
+              	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"realizacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRealizacion(true)),SWT.CHECK,getTooltip("Realizacion")); 
                       
                     // The dynamic relations flow and trigger use their own icon folder.
                     ruta="AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
-                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"flujo.png"),new ComandoDeCreacion(pizarra,new FabricaDeFlujo(true)),32,getTooltip("Flujo")); 
-            	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"disparo.png"),new ComandoDeCreacion(pizarra,new FabricaDeDisparo(true)),32,getTooltip("Disparo")); 
+                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"flujo.png"),new ComandoDeCreacion(pizarra,new FabricaDeFlujo(true)),SWT.CHECK,getTooltip("Flujo")); 
+            	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"disparo.png"),new ComandoDeCreacion(pizarra,new FabricaDeDisparo(true)),SWT.CHECK,getTooltip("Disparo")); 
 
                 ruta="AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
-                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeEspecializacion(true)),32,getTooltip("Especializacion")); 
+                    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeEspecializacion(true)),SWT.CHECK,getTooltip("Especializacion")); 
              	    // The grouping and junction factories take the pizarra, unlike the other
              	    // relation factories here, which take a boolean.
-             	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgrupacion(pizarra)),32,getTooltip("Agrupacion")); 
-             	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union.png"),new ComandoDeCreacion(pizarra,new FabricaDeUnion(pizarra)),32,getTooltip("Union")); 
+             	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgrupacion(pizarra)),SWT.CHECK,getTooltip("Agrupacion")); 
+             	    ponerBotonEnLaBarra(marcoGrafico,barra,new ReglaDeCreacion(),MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union.png"),new ComandoDeCreacion(pizarra,new FabricaDeUnion(pizarra)),SWT.CHECK,getTooltip("Union")); 
 
     		  	    
                       return barra;

@@ -70,7 +70,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetivo.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeObjetivo(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Objetivo")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -78,7 +78,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "requerimiento.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeRequerimiento(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Requerimiento")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -86,7 +86,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "restriccion.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeRestriccion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Restriccion")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -94,7 +94,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "principio.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDePrincipio(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Principio")
                            );                
         
@@ -104,7 +104,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Texto")
                            );                
 
@@ -121,7 +121,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Realizacion")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -129,7 +129,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "influencia.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeInfluencia(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Influencia")
                            );                
 
@@ -139,7 +139,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Especializacion")
                            );
         // Grouping and union sit in the "otras" relations folder, but their factories take the
@@ -149,7 +149,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Agrupacion")
                            );
         ponerBotonEnLaBarra(marcoGrafico
@@ -157,7 +157,7 @@ public class PuntoDeVistaDeContribucionDeObjetivos extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Union")
                            );
         return barra;

@@ -78,7 +78,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "actorDeNegocio.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeActorDeNegocio(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("ActorDeNegocio")
                            );                
 
@@ -87,7 +87,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "rolDeNegocio.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeRolDeNegocio(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("RolDeNegocio")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -95,7 +95,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "colaboracionDeNegocio.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeColaboracionDeNegocio(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("ColaboracionDeNegocio")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -103,7 +103,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "interfaceDeNegocio.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeInterfaceDeNegocio(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("InterfaceDeNegocio")
                            );                
         // Application interface and component images come from the same estructural folder as the
@@ -113,7 +113,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "interfaceDeAplicacion.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeInterfaceDeAplicacion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("InterfaceDeAplicacion")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -121,7 +121,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "componenteDeAplicacion.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeComponenteDeAplicacion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("ComponenteDeAplicacion")
                            );                
 
@@ -133,7 +133,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeNegocio.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeServicioDeNegocio(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("ServicioDeNegocio")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -141,7 +141,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeAplicacion.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeServicioDeAplicacion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("ServicioDeAplicacion")
                            );                
 
@@ -153,7 +153,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png")
                            ,new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Texto")
                            );                
 
@@ -170,7 +170,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "usadoPor.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("UsadoPor")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -178,7 +178,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agregacion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Agregacion")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -186,7 +186,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "composicion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Composicion")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -194,7 +194,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "acceso.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Acceso")
                            );                
         // Bidirectional access has its own factory and image, separate from plain access, so each
@@ -204,7 +204,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "accesoBidireccional.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("AccesoBidireccional")
                            );                
         ponerBotonEnLaBarra(marcoGrafico
@@ -212,7 +212,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asignacion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Asignacion")
                            );                
 
@@ -222,7 +222,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Especializacion")
                            );
         // Grouping and union sit in the "otras" relations folder, but their factories take the
@@ -232,7 +232,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Agrupacion")
                            );
         ponerBotonEnLaBarra(marcoGrafico
@@ -240,7 +240,7 @@ public class PuntoDeVistaDeCooperacionDeActor extends MarcoGrafico {
                            ,new ReglaDeCreacion()
                            ,MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png")
                            ,new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra))
-                           ,32
+                           ,SWT.CHECK
                            ,getTooltip("Union")
                            );
         return barra;

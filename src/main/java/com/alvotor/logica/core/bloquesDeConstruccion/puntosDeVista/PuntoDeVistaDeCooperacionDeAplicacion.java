@@ -83,35 +83,35 @@ public class PuntoDeVistaDeCooperacionDeAplicacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"ubicacion.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeUbicacion(pizarra)),
-				32, getTooltip("Ubicacion")
+				SWT.CHECK, getTooltip("Ubicacion")
 		);
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"colaboracionDeAplicacion.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeColaboracionDeAplicacion(pizarra)),
-				32, getTooltip("ColaboracionDeAplicacion")
+				SWT.CHECK, getTooltip("ColaboracionDeAplicacion")
 		);
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"interfaceDeAplicacion.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeInterfaceDeAplicacion(pizarra)),
-				32, getTooltip("InterfaceDeAplicacion")
+				SWT.CHECK, getTooltip("InterfaceDeAplicacion")
 		);
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"objetoDeDatos.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeObjetoDeDatos(pizarra)),
-				32, getTooltip("ObjetoDeDatos"));
+				SWT.CHECK, getTooltip("ObjetoDeDatos"));
 		
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"componenteDeAplicacion.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeComponenteDeAplicacion(pizarra)),
-				32, getTooltip("ComponenteDeAplicacion"));
+				SWT.CHECK, getTooltip("ComponenteDeAplicacion"));
 		
 		ruta="AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/";
 		ponerBotonEnLaBarra(marcoGrafico,
@@ -119,19 +119,19 @@ public class PuntoDeVistaDeCooperacionDeAplicacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"funcionDeAplicacion.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeFuncionDeAplicacion(pizarra)),
-				32, getTooltip("FuncionDeAplicacion"));
+				SWT.CHECK, getTooltip("FuncionDeAplicacion"));
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"interaccionDeAplicacion.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeInteraccionDeAplicacion(pizarra)),
-				32, getTooltip("InteraccionDeAplicacion"));
+				SWT.CHECK, getTooltip("InteraccionDeAplicacion"));
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"servicioDeAplicacion.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeServicioDeAplicacion(pizarra)),
-				32, getTooltip("ServicioDeAplicacion"));
+				SWT.CHECK, getTooltip("ServicioDeAplicacion"));
 		
 		// The text annotation is placed with the element buttons, ahead of the separator.
 		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
@@ -140,7 +140,7 @@ public class PuntoDeVistaDeCooperacionDeAplicacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"texto.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeTexto(pizarra)),
-				32, getTooltip("Texto"));
+				SWT.CHECK, getTooltip("Texto"));
 		
 		
 		// Created without an index, SWT appends this item at the end of the bar. It therefore sits
@@ -154,53 +154,53 @@ public class PuntoDeVistaDeCooperacionDeAplicacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"asociacion.png"), new ComandoDeCreacion(pizarra,
 								new FabricaDeAsociacion(true)),
-				32, getTooltip("Asociacion")
+				SWT.CHECK, getTooltip("Asociacion")
 		);
 		
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"usadoPor.png"), new ComandoDeCreacion(pizarra,
-								new FabricaDeUsadoPor(true)),32, getTooltip("UsadoPor")
+								new FabricaDeUsadoPor(true)),SWT.CHECK, getTooltip("UsadoPor")
 		);
 		
 		ponerBotonEnLaBarra(marcoGrafico,
 				barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 						.getImagen(ruta+"agregacion.png"), new ComandoDeCreacion(pizarra,
-								new FabricaDeAgregacion(true)), 32, getTooltip("Agregacion")
+								new FabricaDeAgregacion(true)), SWT.CHECK, getTooltip("Agregacion")
 		
 		);
 		
 		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"composicion.png"),
-				 new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true)), 32, getTooltip("Composicion"));
+				 new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true)), SWT.CHECK, getTooltip("Composicion"));
 		ponerBotonEnLaBarra(marcoGrafico,	barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"acceso.png"),
-				 new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), 32, getTooltip("Acceso"));
+				 new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), SWT.CHECK, getTooltip("Acceso"));
 		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"accesoBidireccional.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), 32, getTooltip("AccesoBidireccional"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), SWT.CHECK, getTooltip("AccesoBidireccional"));
 		ponerBotonEnLaBarra(marcoGrafico,	barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asignacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), SWT.CHECK, getTooltip("Asignacion"));
 		
 		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"realizacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), SWT.CHECK, getTooltip("Realizacion"));
 
 		ruta="AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"flujo.png"),
-				 new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), 32, getTooltip("Flujo"));
+				 new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), SWT.CHECK, getTooltip("Flujo"));
 		ponerBotonEnLaBarra(marcoGrafico,	barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"disparo.png"),
-				 new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), 32, getTooltip("Disparo"));
+				 new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), SWT.CHECK, getTooltip("Disparo"));
 		
 		ruta="AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 		ponerBotonEnLaBarra(		marcoGrafico,barra, 		new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion.png"),
-				 new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)),		  32, getTooltip("Especializacion")		);
+				 new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)),		  SWT.CHECK, getTooltip("Especializacion")		);
 
 		// Unlike the other relation factories, which are built with true, these last two get the
 		// board, as the element factories do.
 		ponerBotonEnLaBarra(		marcoGrafico,barra, 		new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion.png"),
-				 new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)),		  32, getTooltip("Agrupacion")		);
+				 new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)),		  SWT.CHECK, getTooltip("Agrupacion")		);
 		
 		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union.png"),
-				 new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+				 new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
 		return barra;
 	}
 	

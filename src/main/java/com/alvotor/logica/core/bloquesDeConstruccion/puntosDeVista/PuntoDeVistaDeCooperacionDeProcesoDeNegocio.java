@@ -81,27 +81,27 @@ public class PuntoDeVistaDeCooperacionDeProcesoDeNegocio extends MarcoGrafico{
 		// wrong place.
 		ruta="AIA_GaleriaGrafica_Alvotor/concepto/estructural/";
 		// Each button gets its own ReglaDeCreacion, ComandoDeCreacion and factory; none of them
-		// are shared between buttons. Every button is given the same 32.
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"actorDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)),32,this.getTooltip("ActorDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"rolDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)),32,this.getTooltip("RolDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"colaboracionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)),32,this.getTooltip("ColaboracionDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"objetoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)),32,this.getTooltip("ObjetoDeNegocio"));
+		// are shared between buttons. Every button is given the same SWT.CHECK.
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"actorDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("ActorDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"rolDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("RolDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"colaboracionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("ColaboracionDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"objetoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("ObjetoDeNegocio"));
 		
 		ruta="AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/";
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"procesoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeProcesoDeNegocio(pizarra)),32,this.getTooltip("ProcesoDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interaccionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeInteraccionDeNegocio(pizarra)),32,this.getTooltip("InteraccionDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"servicioDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeNegocio(pizarra)),32,this.getTooltip("ServicioDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"eventoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeEventoDeNegocio(pizarra)),32,this.getTooltip("EventoDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"procesoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeProcesoDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("ProcesoDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interaccionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeInteraccionDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("InteraccionDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"servicioDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("ServicioDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"eventoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeEventoDeNegocio(pizarra)),SWT.CHECK,this.getTooltip("EventoDeNegocio"));
 		// Built from the application-layer factory, but its image comes from the same
 		// comportamiento folder as the business behaviour buttons, and it sits with them in the
 		// bar.
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"servicioDeAplicacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeAplicacion(pizarra)),32,this.getTooltip("ServicioDeAplicacion"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"servicioDeAplicacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeAplicacion(pizarra)),SWT.CHECK,this.getTooltip("ServicioDeAplicacion"));
 
 		ruta="AIA_GaleriaGrafica_Alvotor/concepto/informacional/";
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"representacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRepresentacion(pizarra)),32,this.getTooltip("Representacion"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"representacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRepresentacion(pizarra)),SWT.CHECK,this.getTooltip("Representacion"));
 		
 		ruta="AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto.png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),32,this.getTooltip("Texto"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto.png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),SWT.CHECK,this.getTooltip("Texto"));
 		// SWT appends items in creation order, so this separator lands after the text button and
 		// splits the concept buttons from the relation buttons.
 		new ToolItem(barra,SWT.SEPARATOR);
@@ -110,21 +110,21 @@ public class PuntoDeVistaDeCooperacionDeProcesoDeNegocio extends MarcoGrafico{
 		// Relation factories are built with a boolean instead of the pizarra, unlike the concept
 		// factories above; agrupacion and union further down take the pizarra, so copy the right
 		// form when adding a relation.
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"usadoPor.png"), new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)),32,this.getTooltip("UsadoPor"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agregacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)),32,this.getTooltip("Agregacion"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"acceso.png"), new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)),32,this.getTooltip("Acceso"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"accesoBidireccional.png"), new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)),32,this.getTooltip("AccesoBidireccional"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asignacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)),32,this.getTooltip("Asignacion"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"realizacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)),32,this.getTooltip("Realizacion"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"usadoPor.png"), new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)),SWT.CHECK,this.getTooltip("UsadoPor"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agregacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)),SWT.CHECK,this.getTooltip("Agregacion"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"acceso.png"), new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)),SWT.CHECK,this.getTooltip("Acceso"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"accesoBidireccional.png"), new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)),SWT.CHECK,this.getTooltip("AccesoBidireccional"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asignacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)),SWT.CHECK,this.getTooltip("Asignacion"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"realizacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)),SWT.CHECK,this.getTooltip("Realizacion"));
 		
 		ruta="AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"flujo.png"), new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)),32,this.getTooltip("Flujo"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"disparo.png"), new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)),32,this.getTooltip("Disparo"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"flujo.png"), new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)),SWT.CHECK,this.getTooltip("Flujo"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"disparo.png"), new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)),SWT.CHECK,this.getTooltip("Disparo"));
 		
 		ruta="AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)),32,this.getTooltip("Especializacion"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)),32,this.getTooltip("Agrupacion"));
-		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union.png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)),32,this.getTooltip("Union"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)),SWT.CHECK,this.getTooltip("Especializacion"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)),SWT.CHECK,this.getTooltip("Agrupacion"));
+		ponerBotonEnLaBarra(marcoGrafico,barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union.png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)),SWT.CHECK,this.getTooltip("Union"));
 		
 		return barra;
 	}

@@ -74,19 +74,19 @@ public class PuntoDeVistaDeEstructuraDeAplicacion extends MarcoGrafico {
         // another section needs its image in that section's folder.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "colaboracionDeAplicacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeAplicacion(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeAplicacion(pizarra)), SWT.CHECK,
                 getTooltip("ColaboracionDeAplicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "interfaceDeAplicacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeInterfaceDeAplicacion(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeInterfaceDeAplicacion(pizarra)), SWT.CHECK,
                 getTooltip("InterfaceDeAplicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetoDeDatos.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), SWT.CHECK,
                 getTooltip("ObjetoDeDatos"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "componenteDeAplicacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeComponenteDeAplicacion(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeComponenteDeAplicacion(pizarra)), SWT.CHECK,
                 getTooltip("ComponenteDeAplicacion"));
 
         // segunda parte: botones generales
@@ -95,7 +95,7 @@ public class PuntoDeVistaDeEstructuraDeAplicacion extends MarcoGrafico {
         // artifacts folder, not the concept one.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), SWT.CHECK,
                 getTooltip("Texto"));
 
         // This is the only separator. It splits the concept and text buttons from all relation
@@ -107,44 +107,44 @@ public class PuntoDeVistaDeEstructuraDeAplicacion extends MarcoGrafico {
         // factories above.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "usadoPor.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), SWT.CHECK,
                 getTooltip("UsadoPor"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agregacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), SWT.CHECK,
                 getTooltip("Agregacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "composicion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true)), SWT.CHECK,
                 getTooltip("Composicion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "acceso.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), SWT.CHECK,
                 getTooltip("Acceso"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "accesoBidireccional.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), SWT.CHECK,
                 getTooltip("AccesoBidireccional"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asignacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), SWT.CHECK,
                 getTooltip("Asignacion"));
 
         // cuarta parte: otros tipos de relacion
         ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), SWT.CHECK,
                 getTooltip("Especializacion"));
         // Grouping and union build their factories from the board, as concept factories do, unlike
         // the other relation buttons.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), SWT.CHECK,
                 getTooltip("Agrupacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), SWT.CHECK,
                 getTooltip("Union"));
         return barra;
     }

@@ -65,40 +65,40 @@ public class PuntoDeVistaDeEstructuraDeInformacion extends MarcoGrafico {
         String ruta = "AIA_GaleriaGrafica_Alvotor/concepto/estructural/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetoDeNegocio.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), SWT.CHECK,
                 getTooltip("ObjetoDeNegocio"));
         // The data object image is taken from the structural concept folder, while its factory
         // lives in the application layer package. Image paths follow ruta, not the factory's
         // package.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetoDeDatos.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), SWT.CHECK,
                 getTooltip("ObjetoDeDatos"));
 
         // Reassigning ruta here moves the next three images to the informational folder.
         ruta = "AIA_GaleriaGrafica_Alvotor/concepto/informacional/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "representacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeRepresentacion(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeRepresentacion(pizarra)), SWT.CHECK,
                 getTooltip("Representacion"));
 
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "significado.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeSignificado(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeSignificado(pizarra)), SWT.CHECK,
                 getTooltip("Significado"));
 
         // The artifact factory comes from the technology layer package, but its image still
         // follows the informational ruta.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "artefacto.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeArtefacto(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeArtefacto(pizarra)), SWT.CHECK,
                 getTooltip("Artefacto"));
 
         // segunda parte: botones generales
         ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), SWT.CHECK,
                 getTooltip("Texto"));
 
         // This is the only separator. It splits concept and text buttons from relation buttons.
@@ -109,16 +109,16 @@ public class PuntoDeVistaDeEstructuraDeInformacion extends MarcoGrafico {
         // Relation factories are built with the flag true instead of the board.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "acceso.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), SWT.CHECK,
                 getTooltip("Acceso"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "accesoBidireccional.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), SWT.CHECK,
                 getTooltip("AccesoBidireccional"));
 
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png"),
-                new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), 32,
+                new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), SWT.CHECK,
                 getTooltip("Realizacion"));
         return barra;
     }

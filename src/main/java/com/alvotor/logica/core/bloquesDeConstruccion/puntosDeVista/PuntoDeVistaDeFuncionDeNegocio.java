@@ -75,7 +75,7 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "actorDeNegocio.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(
-						pizarra)), 32, getTooltip("ActorDeNegocio"));
+						pizarra)), SWT.CHECK, getTooltip("ActorDeNegocio"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
@@ -83,7 +83,7 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "rolDeNegocio.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(
-						pizarra)), 32, getTooltip("RolDeNegocio"));
+						pizarra)), SWT.CHECK, getTooltip("RolDeNegocio"));
 
 		// Reassigning ruta changes the folder for every call below it until the next reassignment.
 		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/";
@@ -95,7 +95,7 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 						+ "funcionDeNegocio.png"),
 				new ComandoDeCreacion(pizarra,
 						new FabricaDeFuncionDeNegocio(pizarra)),
-				32, getTooltip("FuncionDeNegocio"));
+				SWT.CHECK, getTooltip("FuncionDeNegocio"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
 		ponerBotonEnLaBarra(
@@ -105,7 +105,7 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "texto.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),
-				32, getTooltip("Texto"));
+				SWT.CHECK, getTooltip("Texto"));
 
 		// This separator is appended after the concept buttons added above, so it divides them
 		// from the relation buttons added below.
@@ -119,7 +119,7 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "asignacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
+						new FabricaDeAsignacion(true)), SWT.CHECK, getTooltip("Asignacion"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
 		ponerBotonEnLaBarra(
@@ -128,14 +128,14 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "flujo.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeFlujo(true)), 32, getTooltip("Flujo"));
+						new FabricaDeFlujo(true)), SWT.CHECK, getTooltip("Flujo"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "disparo.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeDisparo(true)), 32, getTooltip("Disparo"));
+						new FabricaDeDisparo(true)), SWT.CHECK, getTooltip("Disparo"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 		ponerBotonEnLaBarra(
@@ -145,7 +145,7 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "especializacion.png"), new ComandoDeCreacion(
 						pizarra, new FabricaDeEspecializacion(true)),
-				32, getTooltip("Especializacion"));
+				SWT.CHECK, getTooltip("Especializacion"));
 		// Grouping and junction factories take the pizarra, unlike the other relation factories in
 		// this toolbar.
 		ponerBotonEnLaBarra(
@@ -154,14 +154,14 @@ public class PuntoDeVistaDeFuncionDeNegocio extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "agrupacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
+						new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "union.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+						new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
 
 		return barra;
 	}

@@ -85,7 +85,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "ubicacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeUbicacion(pizarra)), 32, getTooltip("Ubicacion"));
+						new FabricaDeUbicacion(pizarra)), SWT.CHECK, getTooltip("Ubicacion"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
@@ -93,7 +93,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "actorDeNegocio.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(
-						pizarra)), 32, getTooltip("ActorDeNegocio"));
+						pizarra)), SWT.CHECK, getTooltip("ActorDeNegocio"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
@@ -101,7 +101,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "rolDeNegocio.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(
-						pizarra)), 32, getTooltip("RolDeNegocio"));
+						pizarra)), SWT.CHECK, getTooltip("RolDeNegocio"));
 
 		// From here on, images load from the motivational folder. Moving a call across a ruta
 		// reassignment changes which folder its image is read from.
@@ -109,7 +109,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "objetivo.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeObjetivo(pizarra)), 32, getTooltip("Objetivo"));
+						new FabricaDeObjetivo(pizarra)), SWT.CHECK, getTooltip("Objetivo"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
@@ -117,7 +117,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "requerimiento.png"), new ComandoDeCreacion(pizarra,
 						new FabricaDeRequerimiento(pizarra)),
-				32, getTooltip("Requerimiento"));
+				SWT.CHECK, getTooltip("Requerimiento"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
@@ -125,7 +125,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "restriccion.png"), new ComandoDeCreacion(pizarra,
 						new FabricaDeRestriccion(pizarra)),
-				32, getTooltip("Restriccion"));
+				SWT.CHECK, getTooltip("Restriccion"));
 
 		// Migration concepts. Each button builds its own creation rule, command and factory, so no
 		// two buttons share these objects.
@@ -138,19 +138,19 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "liverable.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeLiberable(pizarra)), 32, getTooltip("Liberable"));
+						new FabricaDeLiberable(pizarra)), SWT.CHECK, getTooltip("Liberable"));
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "paqueteDeTrabajo.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDePaqueteDeTrabajo(pizarra)),
-				32, getTooltip("PaqueteDeTrabajo"));
+				SWT.CHECK, getTooltip("PaqueteDeTrabajo"));
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "meseta.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeMeseta(pizarra)),
-				32, getTooltip("Meseta"));
+				SWT.CHECK, getTooltip("Meseta"));
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "brecha.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeBrecha(pizarra)),
-				32, getTooltip("Brecha"));
+				SWT.CHECK, getTooltip("Brecha"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
 		ponerBotonEnLaBarra(
@@ -160,7 +160,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "texto.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),
-				32, getTooltip("Texto"));
+				SWT.CHECK, getTooltip("Texto"));
 
 		// This separator is appended after the concept buttons added above, so it divides them
 		// from the relation buttons added below.
@@ -171,25 +171,25 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "asociacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeAsociacion(true)), 32, getTooltip("Asociacion"));
+						new FabricaDeAsociacion(true)), SWT.CHECK, getTooltip("Asociacion"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "agregacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeAgregacion(true)), 32, getTooltip("Agregacion"));
+						new FabricaDeAgregacion(true)), SWT.CHECK, getTooltip("Agregacion"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "asignacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
+						new FabricaDeAsignacion(true)), SWT.CHECK, getTooltip("Asignacion"));
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "realizacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
+						new FabricaDeRealizacion(true)), SWT.CHECK, getTooltip("Realizacion"));
 
 		// The dynamic relations also take true.
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
@@ -199,14 +199,14 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "flujo.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeFlujo(true)), 32, getTooltip("Flujo"));
+						new FabricaDeFlujo(true)), SWT.CHECK, getTooltip("Flujo"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "disparo.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeDisparo(true)), 32, getTooltip("Disparo"));
+						new FabricaDeDisparo(true)), SWT.CHECK, getTooltip("Disparo"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 		ponerBotonEnLaBarra(
@@ -216,7 +216,7 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "especializacion.png"), new ComandoDeCreacion(
 						pizarra, new FabricaDeEspecializacion(true)),
-				32, getTooltip("Especializacion"));
+				SWT.CHECK, getTooltip("Especializacion"));
 		// Grouping and junction factories take the pizarra, unlike the other relation factories in
 		// this toolbar.
 		ponerBotonEnLaBarra(
@@ -225,14 +225,14 @@ public class PuntoDeVistaDeImplementacionYMigracion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "agrupacion.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
+						new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
 		ponerBotonEnLaBarra(
 				marcoGrafico,
 				barra,
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
 						+ "union.png"), new ComandoDeCreacion(pizarra,
-						new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+						new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
 
 		return barra;
 	}

@@ -76,7 +76,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 		// "nodo.png" gives "AIA_GaleriaGrafica_Alvotor/concepto/estructural/nodo.png".
 		String rutaDeConceptosEstructurales = "AIA_GaleriaGrafica_Alvotor/concepto/estructural/";
 		// Each button gets its own ReglaDeCreacion and its own ComandoDeCreacion, and the command
-		// and its factory share the same board. The same value 32 goes to every button in both
+		// and its factory share the same board. The same SWT.CHECK goes to every button in both
 		// viewpoints.
 		ponerBotonEnLaBarra(
 				tableroGrafico,
@@ -85,7 +85,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales
 						+ "sistemaDeSoftware.png"),
 						new ComandoDeCreacion(pizarra, new FabricaDeSistemaDeSoftware(pizarra)),
-						32,
+						SWT.CHECK,
 						getTooltip("SistemaDeSoftware"));
 
 		ponerBotonEnLaBarra(
@@ -95,7 +95,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales
 						+ "colaboracionDeAplicacion.png"),
 						new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeAplicacion(pizarra)),
-						32,
+						SWT.CHECK,
 						getTooltip("ColaboracionDeAplicacion"));
 
 		ponerBotonEnLaBarra(
@@ -104,7 +104,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales + "objetoDeDatos.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)),
-				32,
+				SWT.CHECK,
 				getTooltip("ObjetoDeDatos"));
 
 		ponerBotonEnLaBarra(
@@ -114,7 +114,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales
 						+ "componenteDeAplicacion.png"),
 						new ComandoDeCreacion(pizarra, new FabricaDeComponenteDeAplicacion(pizarra)),
-						32,
+						SWT.CHECK,
 						getTooltip("ComponenteDeAplicacion"));
 
 		ponerBotonEnLaBarra(
@@ -122,7 +122,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				barraDeArtefactos,
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales + "nodo.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeNodo(pizarra)), 32, getTooltip("Nodo"));
+				new ComandoDeCreacion(pizarra, new FabricaDeNodo(pizarra)), SWT.CHECK, getTooltip("Nodo"));
 
 		ponerBotonEnLaBarra(
 				tableroGrafico,
@@ -130,12 +130,12 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales + "dispositivo.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeDispositivo(pizarra)),
-				32,
+				SWT.CHECK,
 				getTooltip("Dispositivo"));
 
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales + "red.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeRed(pizarra)), 32, getTooltip("Red"));
+				new ComandoDeCreacion(pizarra, new FabricaDeRed(pizarra)), SWT.CHECK, getTooltip("Red"));
 
 		ponerBotonEnLaBarra(
 				tableroGrafico,
@@ -144,7 +144,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosEstructurales
 						+ "rutaDeComunicacion.png"),
 						new ComandoDeCreacion(pizarra, new FabricaDeRutaDeComunicacion(pizarra)),
-						32,
+						SWT.CHECK,
 						getTooltip("RutaDeComunicacion"));
 
 		// The infrastructure service icon comes from the behaviour folder, not from the structural
@@ -157,7 +157,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeConceptosDeComportamiento
 						+ "servicioDeInfraestructura.png"),
 						new ComandoDeCreacion(pizarra, new FabricaDeServicioDeInfraestructura(pizarra)),
-						32,
+						SWT.CHECK,
 						getTooltip("ServicioDeInfraestructura"));
 
 		String rutaDeConceptosInformacionales = "AIA_GaleriaGrafica_Alvotor/concepto/informacional/";
@@ -168,7 +168,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor
 				.getImagen(rutaDeConceptosInformacionales + "artefacto.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeArtefacto(pizarra)),
-				32,
+				SWT.CHECK,
 				getTooltip("Artefacto"));
 
 		// The text icon sits outside the concept folders, and the stakeholder viewpoint loads it
@@ -180,7 +180,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeArtefactosGeneralesGraficos + "texto.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),
-				32,
+				SWT.CHECK,
 				getTooltip("Texto"));
 
 		// The divider falls between Texto and Agregacion only because it is created here. Moving
@@ -196,7 +196,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeRelacionesEstructurales + "agregacion.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)),
-				32,
+				SWT.CHECK,
 				getTooltip("Agregacion"));
 
 		ponerBotonEnLaBarra(
@@ -205,7 +205,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeRelacionesEstructurales + "acceso.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)),
-				32,
+				SWT.CHECK,
 				getTooltip("Acceso"));
 
 		ponerBotonEnLaBarra(
@@ -215,7 +215,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeRelacionesEstructurales
 						+ "accesoBidireccional.png"),
 						new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)),
-						32,
+						SWT.CHECK,
 						getTooltip("AccesoBidireccional"));
 
 		ponerBotonEnLaBarra(
@@ -224,7 +224,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeRelacionesEstructurales + "asignacion.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)),
-				32,
+				SWT.CHECK,
 				getTooltip("Asignacion"));
 
 		ponerBotonEnLaBarra(
@@ -233,7 +233,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeRelacionesEstructurales + "realizacion.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)),
-				32,
+				SWT.CHECK,
 				getTooltip("Realizacion"));
 
 		String rutaDeOtrasRelaciones = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
@@ -243,7 +243,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeOtrasRelaciones + "especializacion.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)),
-				32,
+				SWT.CHECK,
 				getTooltip("Especializacion"));
 
 		ponerBotonEnLaBarra(
@@ -252,7 +252,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeOtrasRelaciones + "agrupacion.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)),
-				32,
+				SWT.CHECK,
 				getTooltip("Agrupacion"));
 
 		ponerBotonEnLaBarra(
@@ -261,7 +261,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeOtrasRelaciones + "union.png"),
 				new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)),
-				32,
+				SWT.CHECK,
 				getTooltip("Union"));
 
 		return barraDeArtefactos;

@@ -66,27 +66,27 @@ public class PuntoDeVistaDeImplicados extends MarcoGrafico {
 				new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeComponentesMotivacionales + "implicado.png"),
 				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeImplicado(tableroDeDibujo)),
-				32,
+				SWT.CHECK,
 				getTooltip("Implicado"));
 
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeComponentesMotivacionales + "manejador.png"),
 				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeManejador(tableroDeDibujo)),
-				32, getTooltip("Manejador"));
+				SWT.CHECK, getTooltip("Manejador"));
 
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeComponentesMotivacionales + "valoracion.png"),
 				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeValoracion(tableroDeDibujo)),
-				32, getTooltip("Valoracion"));
+				SWT.CHECK, getTooltip("Valoracion"));
 
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeComponentesMotivacionales + "objetivo.png"),
-				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeObjetivo(tableroDeDibujo)), 32, getTooltip("Objetivo"));
+				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeObjetivo(tableroDeDibujo)), SWT.CHECK, getTooltip("Objetivo"));
 
 		String rutaDeArtefactosGeneralesGraficos = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeArtefactosGeneralesGraficos + "texto.png"),
-				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeTexto(tableroDeDibujo)), 32, getTooltip("Texto"));
+				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeTexto(tableroDeDibujo)), SWT.CHECK, getTooltip("Texto"));
 
 		// The divider falls between Texto and Asociacion because it is created at this point.
 		ToolItem separadorVertical1 = new ToolItem(barraDeArtefactos, SWT.SEPARATOR);
@@ -96,20 +96,20 @@ public class PuntoDeVistaDeImplicados extends MarcoGrafico {
 		// while Agrupacion and Union below take the board.
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeRelacionesEstructurales + "asociacion.png"),
-				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeAsociacion(true)), 32, getTooltip("Asociacion"));
+				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeAsociacion(true)), SWT.CHECK, getTooltip("Asociacion"));
 
 		String rutaDeOtrasRelaciones = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeOtrasRelaciones + "especializacion.png"),
-				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeEspecializacion(true)), 32, getTooltip("Especializacion"));
+				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeEspecializacion(true)), SWT.CHECK, getTooltip("Especializacion"));
 
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeOtrasRelaciones + "agrupacion.png"),
-				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeAgrupacion(tableroDeDibujo)), 32, getTooltip("Agrupacion"));
+				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeAgrupacion(tableroDeDibujo)), SWT.CHECK, getTooltip("Agrupacion"));
 
 		ponerBotonEnLaBarra(tableroGrafico, barraDeArtefactos, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(rutaDeOtrasRelaciones + "union.png"),
-				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeUnion(tableroDeDibujo)), 32, getTooltip("Union"));
+				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeUnion(tableroDeDibujo)), SWT.CHECK, getTooltip("Union"));
 
 		return barraDeArtefactos;
 	}

@@ -73,7 +73,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
     /**
      * Builds a new flat toolbar with one creation button per concept or relation of this
      * viewpoint. Every button gets its own ReglaDeCreacion and ComandoDeCreacion, so no button
-     * shares them with another. All buttons pass the same 32.
+     * shares them with another. All buttons pass the same SWT.CHECK.
      */
     @Override
     protected ToolBar llenarBarraDeArtefactos(MarcoGrafico marcoGrafico)
@@ -99,7 +99,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "ubicacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeUbicacion(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Ubicacion"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -107,7 +107,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "sistemaDeSoftware.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeSistemaDeSoftware(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("SistemaDeSoftware"));
 
         
@@ -116,7 +116,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "nodo.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeNodo(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Nodo"));
         
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -124,7 +124,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "dispositivo.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeDispositivo(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Dispositivo"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -132,7 +132,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "red.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeRed(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Red"));
         
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -140,7 +140,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "rutaDeComunicacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeRutaDeComunicacion(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("RutaDeComunicacion"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -148,7 +148,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "interfaceDeInfraestructura.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeInterfaceDeInfraestructura(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("InterfaceDeInfraestructura"));
         
                 // Comportamiento
@@ -159,7 +159,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeInfraestructura.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeServicioDeInfraestructura(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("ServicioDeInfraestructura"));
         
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -167,7 +167,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "funcionDeInfraestructura.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeFuncionDeInfraestructura(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("FuncionDeInfraestructura"));
                 
         // Informacional
@@ -178,7 +178,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "artefacto.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeArtefacto(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Artefacto"));
 
         // Artefactos generales
@@ -189,7 +189,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Texto"));
         
         
@@ -207,7 +207,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "usadoPor.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("UsadoPor"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -215,7 +215,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "composicion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Composicion"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -223,7 +223,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "acceso.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Acceso"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -231,7 +231,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "accesoBidireccional.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("AccesoBidireccional"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -239,7 +239,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asignacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Asignacion"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -247,7 +247,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Realizacion"));
 
         // Dinámicos
@@ -258,7 +258,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "flujo.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Flujo"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -266,7 +266,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "disparo.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Disparo"));
 
         // Otros
@@ -277,7 +277,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Especializacion"));
 
         // Agrupacion and Union are built from the pizarra, like the concept factories above. The
@@ -288,7 +288,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Agrupacion"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -296,7 +296,7 @@ public class PuntoDeVistaDeInfraestructura extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Union"));
 
         return barra;

@@ -64,7 +64,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "meseta.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeMeseta(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Meseta"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -72,7 +72,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "brecha.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeBrecha(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Brecha"));
 
         // Texto's image lives in the general artefacts folder, so ruta has to be switched before
@@ -84,7 +84,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Texto"));
 
         // Separates the three concept buttons above from the relation buttons below. Moving a call
@@ -101,7 +101,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asociacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeAsociacion(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Asociacion"));
 
 
@@ -113,7 +113,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "disparo.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Disparo"));
 
         // Otros
@@ -124,7 +124,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Especializacion"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -132,7 +132,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Agrupacion"));
 
         this.ponerBotonEnLaBarra(marcoGrafico,
@@ -140,7 +140,7 @@ public class PuntoDeVistaDeMigracion extends MarcoGrafico
                 new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"),
                 new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)),
-                32,
+                SWT.CHECK,
                 this.getTooltip("Union"));
 
         return barra;

@@ -72,17 +72,17 @@ public class PuntoDeVistaDeMotivacion extends MarcoGrafico
         String ruta = "AIA_GaleriaGrafica_Alvotor/concepto/motivacional/";
         // Every button gets its own ReglaDeCreacion and ComandoDeCreacion; none is shared. Concept
         // factories are bound to this pizarra.
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"implicado"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeImplicado(pizarra)), 32, getTooltip("Implicado"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"manejador"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeManejador(pizarra)), 32, getTooltip("Manejador"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"valoracion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeValoracion(pizarra)), 32, getTooltip("Valoracion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"objetivo"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetivo(pizarra)), 32, getTooltip("Objetivo"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"requerimiento"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRequerimiento(pizarra)), 32, getTooltip("Requerimiento"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"restriccion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRestriccion(pizarra)), 32, getTooltip("Restriccion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"principio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDePrincipio(pizarra)), 32, getTooltip("Principio"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"implicado"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeImplicado(pizarra)), SWT.CHECK, getTooltip("Implicado"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"manejador"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeManejador(pizarra)), SWT.CHECK, getTooltip("Manejador"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"valoracion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeValoracion(pizarra)), SWT.CHECK, getTooltip("Valoracion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"objetivo"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetivo(pizarra)), SWT.CHECK, getTooltip("Objetivo"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"requerimiento"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRequerimiento(pizarra)), SWT.CHECK, getTooltip("Requerimiento"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"restriccion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRestriccion(pizarra)), SWT.CHECK, getTooltip("Restriccion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"principio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDePrincipio(pizarra)), SWT.CHECK, getTooltip("Principio"));
         
         // No separator comes before Texto, so it sits in the same group as the concept buttons.
         ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), 32, getTooltip("Texto"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), SWT.CHECK, getTooltip("Texto"));
 
         // This separator is the only one; it divides the element buttons from the relation
         // buttons.
@@ -90,13 +90,13 @@ public class PuntoDeVistaDeMotivacion extends MarcoGrafico
         ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
         // These relation factories take the flag true instead of the pizarra; Agrupacion and Union
         // below take the pizarra, like the concept factories.
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asociacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAsociacion(true)), 32, getTooltip("Asociacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"realizacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"influencia"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeInfluencia(true)), 32, getTooltip("Influencia"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asociacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAsociacion(true)), SWT.CHECK, getTooltip("Asociacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"realizacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), SWT.CHECK, getTooltip("Realizacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"influencia"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeInfluencia(true)), SWT.CHECK, getTooltip("Influencia"));
         ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), 32, getTooltip("Especializacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), SWT.CHECK, getTooltip("Especializacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
                                                                     
         return barra;
     }

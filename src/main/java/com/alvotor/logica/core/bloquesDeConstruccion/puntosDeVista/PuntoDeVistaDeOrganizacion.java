@@ -72,15 +72,15 @@ public class PuntoDeVistaDeOrganizacion extends MarcoGrafico
         String ruta = "AIA_GaleriaGrafica_Alvotor/concepto/estructural/";
         // Every button gets its own ReglaDeCreacion and ComandoDeCreacion; none is shared. Concept
         // factories are bound to this pizarra.
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"ubicacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUbicacion(pizarra)), 32, getTooltip("Ubicacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"actorDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)), 32, getTooltip("ActorDeNegocio"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"rolDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)), 32, getTooltip("RolDeNegocio"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"colaboracionDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)), 32, getTooltip("ColaboracionDeNegocio"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interfaceDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeInterfaceDeNegocio(pizarra)), 32, getTooltip("InterfaceDeNegocio"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"ubicacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUbicacion(pizarra)), SWT.CHECK, getTooltip("Ubicacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"actorDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)), SWT.CHECK, getTooltip("ActorDeNegocio"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"rolDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)), SWT.CHECK, getTooltip("RolDeNegocio"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"colaboracionDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)), SWT.CHECK, getTooltip("ColaboracionDeNegocio"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"interfaceDeNegocio"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeInterfaceDeNegocio(pizarra)), SWT.CHECK, getTooltip("InterfaceDeNegocio"));
         
         // No separator comes before Texto, so it sits in the same group as the concept buttons.
         ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), 32, getTooltip("Texto"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"texto"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), SWT.CHECK, getTooltip("Texto"));
 
         // This separator is the only one; it divides the element buttons from the relation
         // buttons.
@@ -88,15 +88,15 @@ public class PuntoDeVistaDeOrganizacion extends MarcoGrafico
         ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
         // These relation factories take the flag true instead of the pizarra; Agrupacion and Union
         // below take the pizarra, like the concept factories.
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"usadoPor"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), 32, getTooltip("UsadoPor"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agregacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), 32, getTooltip("Agregacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"acceso"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), 32, getTooltip("Acceso"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"accesoBidireccional"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), 32, getTooltip("AccesoBidireccional"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asignacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"usadoPor"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), SWT.CHECK, getTooltip("UsadoPor"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agregacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), SWT.CHECK, getTooltip("Agregacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"acceso"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), SWT.CHECK, getTooltip("Acceso"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"accesoBidireccional"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), SWT.CHECK, getTooltip("AccesoBidireccional"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"asignacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), SWT.CHECK, getTooltip("Asignacion"));
         ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), 32, getTooltip("Especializacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
-        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"especializacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), SWT.CHECK, getTooltip("Especializacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"agrupacion"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
+        ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta+"union"+".png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
                                                             
         return barra;
     }

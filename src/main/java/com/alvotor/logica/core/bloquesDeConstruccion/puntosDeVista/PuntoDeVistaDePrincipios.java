@@ -89,12 +89,12 @@ public class PuntoDeVistaDePrincipios extends MarcoGrafico {
 		// Each icon path is ruta plus a file name, for example
 		// "AIA_GaleriaGrafica_Alvotor/concepto/motivacional/" + "objetivo.png". Every button
 		// gets its own new rule and command, so no two buttons share one.
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetivo.png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetivo(pizarra)), 32, getTooltip("Objetivo"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "principio.png"), new ComandoDeCreacion(pizarra, new FabricaDePrincipio(pizarra)), 32, getTooltip("Principio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetivo.png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetivo(pizarra)), SWT.CHECK, getTooltip("Objetivo"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "principio.png"), new ComandoDeCreacion(pizarra, new FabricaDePrincipio(pizarra)), SWT.CHECK, getTooltip("Principio"));
 		
 		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/" ;
 
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), 32, getTooltip("Texto"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), SWT.CHECK, getTooltip("Texto"));
 		
 		// SWT keeps items in creation order, so this separator splits the concept and text buttons
 		// above from the relation buttons below. Moving a call across this line moves its button
@@ -104,16 +104,16 @@ public class PuntoDeVistaDePrincipios extends MarcoGrafico {
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
 		
 		// Relation factories receive a true flag where the concept factories receive the board.
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "influencia.png"), new ComandoDeCreacion(pizarra, new FabricaDeInfluencia(true)), 32, getTooltip("Influencia"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), SWT.CHECK, getTooltip("Realizacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "influencia.png"), new ComandoDeCreacion(pizarra, new FabricaDeInfluencia(true)), SWT.CHECK, getTooltip("Influencia"));
 		
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 		
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), 32, getTooltip("Especializacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), SWT.CHECK, getTooltip("Especializacion"));
 		// Agrupacion and Union are built from the board, like the concepts, even though they sit
 		// among the relations.
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
 			
 
 		//*********************************************************************************************

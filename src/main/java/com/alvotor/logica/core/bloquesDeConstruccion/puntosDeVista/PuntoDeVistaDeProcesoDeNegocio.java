@@ -109,36 +109,36 @@ public class PuntoDeVistaDeProcesoDeNegocio extends MarcoGrafico {
 		// Each icon path is ruta plus a file name, for example
 		// "AIA_GaleriaGrafica_Alvotor/concepto/estructural/" + "ubicacion.png". Every button
 		// gets its own new rule and command, so no two buttons share one.
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "ubicacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeUbicacion(pizarra)), 32, getTooltip("Ubicacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "ubicacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeUbicacion(pizarra)), SWT.CHECK, getTooltip("Ubicacion"));
 
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "actorDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)), 32, getTooltip("ActorDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "rolDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)), 32, getTooltip("RolDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "colaboracionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)), 32, getTooltip("ColaboracionDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), 32, getTooltip("ObjetoDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "actorDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)), SWT.CHECK, getTooltip("ActorDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "rolDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)), SWT.CHECK, getTooltip("RolDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "colaboracionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)), SWT.CHECK, getTooltip("ColaboracionDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), SWT.CHECK, getTooltip("ObjetoDeNegocio"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/" ;
 
 		// ruta now points to the behaviour folder. These four business behaviour buttons load
 		// their icons from there.
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "procesoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeProcesoDeNegocio(pizarra)), 32, getTooltip("ProcesoDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "interaccionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeInteraccionDeNegocio(pizarra)), 32, getTooltip("InteraccionDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeNegocio(pizarra)), 32, getTooltip("ServicioDeNegocio"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "eventoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeEventoDeNegocio(pizarra)), 32, getTooltip("EventoDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "procesoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeProcesoDeNegocio(pizarra)), SWT.CHECK, getTooltip("ProcesoDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "interaccionDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeInteraccionDeNegocio(pizarra)), SWT.CHECK, getTooltip("InteraccionDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeNegocio(pizarra)), SWT.CHECK, getTooltip("ServicioDeNegocio"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "eventoDeNegocio.png"), new ComandoDeCreacion(pizarra, new FabricaDeEventoDeNegocio(pizarra)), SWT.CHECK, getTooltip("EventoDeNegocio"));
 
 		// ruta switches to the informational folder for this single button.
 		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/informacional/" ;
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "representacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRepresentacion(pizarra)), 32, getTooltip("Representacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "representacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRepresentacion(pizarra)), SWT.CHECK, getTooltip("Representacion"));
 		
 		// ruta must be set back to the behaviour folder here. Without this line, the next icon
 		// would be looked up as ".../concepto/informacional/servicioDeAplicacion.png".
 		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/" ;
 		// This is the only application-layer concept in the bar, placed among the business
 		// concepts. It uses its own tooltip key, "ServicioDeAplicacion".
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeAplicacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeAplicacion(pizarra)), 32, getTooltip("ServicioDeAplicacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeAplicacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeServicioDeAplicacion(pizarra)), SWT.CHECK, getTooltip("ServicioDeAplicacion"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/" ;
 
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), 32, getTooltip("Texto"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"), new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), SWT.CHECK, getTooltip("Texto"));
 		
 		// SWT keeps items in creation order, so this separator splits the concept and text buttons
 		// above from the relation buttons below. Moving a call across this line moves its button
@@ -149,27 +149,27 @@ public class PuntoDeVistaDeProcesoDeNegocio extends MarcoGrafico {
 		
 		// Every relation factory from here on receives a true flag where the concept factories
 		// receive the board. Agrupacion and Union are the exceptions.
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "usadoPor.png"), new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), 32, getTooltip("UsadoPor"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agregacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), 32, getTooltip("Agregacion"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "acceso.png"), new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), 32, getTooltip("Acceso"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "accesoBidireccional.png"), new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), 32, getTooltip("AccesoBidireccional"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asignacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "usadoPor.png"), new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), SWT.CHECK, getTooltip("UsadoPor"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agregacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), SWT.CHECK, getTooltip("Agregacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "acceso.png"), new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), SWT.CHECK, getTooltip("Acceso"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "accesoBidireccional.png"), new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), SWT.CHECK, getTooltip("AccesoBidireccional"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asignacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), SWT.CHECK, getTooltip("Asignacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), SWT.CHECK, getTooltip("Realizacion"));
 
 		// The dynamic relations use their own icon folder, so ruta changes before Flujo and
 		// Disparo.
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
 
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "flujo.png"), new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), 32, getTooltip("Flujo"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "disparo.png"), new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), 32, getTooltip("Disparo"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "flujo.png"), new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), SWT.CHECK, getTooltip("Flujo"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "disparo.png"), new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), SWT.CHECK, getTooltip("Disparo"));
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 		
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), 32, getTooltip("Especializacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), SWT.CHECK, getTooltip("Especializacion"));
 		// Agrupacion and Union are built from the board, like the concepts, even though they sit
 		// among the relations.
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
-		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"), new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
+		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"), new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
 		
 		//*********************************************************************************************
 

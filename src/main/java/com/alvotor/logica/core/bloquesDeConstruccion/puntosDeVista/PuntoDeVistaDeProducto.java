@@ -117,70 +117,70 @@ extends MarcoGrafico
 		rutaEnLaGaleria = "AIA_GaleriaGrafica_Alvotor/concepto/estructural/";
 		// Each call builds a new ReglaDeCreacion, a new ComandoDeCreacion and a new factory, so no
 		// two buttons share a rule, command or factory instance. Every button passes the same
-		// value 32.
+		// SWT.CHECK.
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "actorDeNegocio.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeActorDeNegocio( pizarra ) ) , 32, getTooltip("ActorDeNegocio"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeActorDeNegocio( pizarra ) ) , SWT.CHECK, getTooltip("ActorDeNegocio"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "rolDeNegocio.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeRolDeNegocio( pizarra ) ) , 32, getTooltip("RolDeNegocio"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeRolDeNegocio( pizarra ) ) , SWT.CHECK, getTooltip("RolDeNegocio"));
 			
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "interfaceDeNegocio.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeInterfaceDeNegocio( pizarra ) ) , 32, getTooltip("InterfaceDeNegocio"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeInterfaceDeNegocio( pizarra ) ) , SWT.CHECK, getTooltip("InterfaceDeNegocio"));
 	
 		/*** Elementos de estructurales de aplicación ***/
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "interfaceDeAplicacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeInterfaceDeAplicacion( pizarra ) ) , 32, getTooltip("InterfaceDeAplicacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeInterfaceDeAplicacion( pizarra ) ) , SWT.CHECK, getTooltip("InterfaceDeAplicacion"));
 		
 		// Like the application interface call above it, this one still uses the estructural path
 		// set before the business actors. Business and application structural images come from one
 		// gallery folder, so the path is not reset between the two groups.
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "componenteDeAplicacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeComponenteDeAplicacion( pizarra ) ) , 32, getTooltip("ComponenteDeAplicacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeComponenteDeAplicacion( pizarra ) ) , SWT.CHECK, getTooltip("ComponenteDeAplicacion"));
 			
 		/*** Elementos comportamentales de negocio ***/
 		
 		rutaEnLaGaleria = "AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/";
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "procesoDeNegocio.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeProcesoDeNegocio( pizarra ) ) , 32, getTooltip("ProcesoDeNegocio"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeProcesoDeNegocio( pizarra ) ) , SWT.CHECK, getTooltip("ProcesoDeNegocio"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "servicioDeNegocio.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeServicioDeNegocio( pizarra ) ) , 32, getTooltip("ServicioDeNegocio"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeServicioDeNegocio( pizarra ) ) , SWT.CHECK, getTooltip("ServicioDeNegocio"));
 			
 		// The application service call after this one keeps the comportamiento path. Moving it
 		// above the next path change would make it look for servicioDeAplicacion.png in the
 		// informacional folder.
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "eventoDeNegocio.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeEventoDeNegocio( pizarra ) ) , 32, getTooltip("EventoDeNegocio"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeEventoDeNegocio( pizarra ) ) , SWT.CHECK, getTooltip("EventoDeNegocio"));
 	
 		/*** Elementos comportamentales de aplicación ***/
 
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "servicioDeAplicacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeServicioDeAplicacion( pizarra ) ) , 32, getTooltip("ServicioDeAplicacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeServicioDeAplicacion( pizarra ) ) , SWT.CHECK, getTooltip("ServicioDeAplicacion"));
 			
 		/*** Elementos informacionales de negocio ***/
 		
 		rutaEnLaGaleria = "AIA_GaleriaGrafica_Alvotor/concepto/informacional/";
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "valor.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeValor( pizarra ) ) , 32, getTooltip("Valor"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeValor( pizarra ) ) , SWT.CHECK, getTooltip("Valor"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "contrato.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeContrato( pizarra ) ) , 32, getTooltip("Contrato"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeContrato( pizarra ) ) , SWT.CHECK, getTooltip("Contrato"));
 						
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "producto.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeProducto( pizarra ) ) , 32, getTooltip("Producto"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeProducto( pizarra ) ) , SWT.CHECK, getTooltip("Producto"));
 		
 		/*** Elementos generales ***/
 		
@@ -190,7 +190,7 @@ extends MarcoGrafico
 		// group.
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "texto.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeTexto( pizarra ) ) , 32, getTooltip("Texto"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeTexto( pizarra ) ) , SWT.CHECK, getTooltip("Texto"));
 		
 		
 		/**
@@ -210,31 +210,31 @@ extends MarcoGrafico
 		// dynamic and specialization relation here passes true.
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "usadoPor.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeUsadoPor( true) ) , 32, getTooltip("UsadoPor"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeUsadoPor( true) ) , SWT.CHECK, getTooltip("UsadoPor"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "agregacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeAgregacion( true) ) , 32, getTooltip("Agregacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeAgregacion( true) ) , SWT.CHECK, getTooltip("Agregacion"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "composicion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeComposicion( true) ) , 32, getTooltip("Composicion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeComposicion( true) ) , SWT.CHECK, getTooltip("Composicion"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "acceso.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeAcceso( true) ) , 32, getTooltip("Acceso"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeAcceso( true) ) , SWT.CHECK, getTooltip("Acceso"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "accesoBidireccional.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeAccesoBidireccional( true) ) , 32, getTooltip("AccesoBidireccional"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeAccesoBidireccional( true) ) , SWT.CHECK, getTooltip("AccesoBidireccional"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "asignacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeAsignacion( true) ) , 32, getTooltip("Asignacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeAsignacion( true) ) , SWT.CHECK, getTooltip("Asignacion"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "realizacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeRealizacion( true) ) , 32, getTooltip("Realizacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeRealizacion( true) ) , SWT.CHECK, getTooltip("Realizacion"));
 		
 		/**
 		 * Relaciones Dinámicas
@@ -243,11 +243,11 @@ extends MarcoGrafico
 		rutaEnLaGaleria = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "flujo.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeFlujo( true) ) , 32, getTooltip("Flujo"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeFlujo( true) ) , SWT.CHECK, getTooltip("Flujo"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "disparo.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeDisparo( true) ) , 32, getTooltip("Disparo"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeDisparo( true) ) , SWT.CHECK, getTooltip("Disparo"));
 		
 		/**
 		 * Otras Relaciones
@@ -256,18 +256,18 @@ extends MarcoGrafico
 		rutaEnLaGaleria = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "especializacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeEspecializacion( true) ) , 32, getTooltip("Especializacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeEspecializacion( true) ) , SWT.CHECK, getTooltip("Especializacion"));
 		
 		// Although grouped under relaciones/otras and drawn from that folder, FabricaDeAgrupacion
 		// and FabricaDeUnion receive the pizarra like the element factories, not the boolean true.
 		// Changing the argument means matching their constructors.
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "agrupacion.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeAgrupacion( pizarra) ) , 32, getTooltip("Agrupacion"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeAgrupacion( pizarra) ) , SWT.CHECK, getTooltip("Agrupacion"));
 		
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "union.png" ),
-				new ComandoDeCreacion ( pizarra , new FabricaDeUnion( pizarra) ) , 32, getTooltip("Union"));
+				new ComandoDeCreacion ( pizarra , new FabricaDeUnion( pizarra) ) , SWT.CHECK, getTooltip("Union"));
 				
 		// The bar returned holds every button added above plus the single separator.
 		return barra;

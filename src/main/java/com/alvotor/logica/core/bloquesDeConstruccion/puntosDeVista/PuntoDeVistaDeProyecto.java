@@ -72,22 +72,22 @@ public class PuntoDeVistaDeProyecto extends MarcoGrafico {
 		// Each image path is pathRaiz plus a file name, e.g.
 		// "AIA_GaleriaGrafica_Alvotor/concepto/estructural/" + "actorDeNegocio.png". A button
 		// moved past a pathRaiz reassignment looks in another folder.
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"actorDeNegocio.png"),new ComandoDeCreacion(pizarra,new FabricaDeActorDeNegocio(pizarra)),32, this.getTooltip("ActorDeNegocio"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"actorDeNegocio.png"),new ComandoDeCreacion(pizarra,new FabricaDeActorDeNegocio(pizarra)),SWT.CHECK, this.getTooltip("ActorDeNegocio"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"rolDeNegocio.png"),new ComandoDeCreacion(pizarra,new FabricaDeRolDeNegocio(pizarra)),32, this.getTooltip("RolDeNegocio"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"rolDeNegocio.png"),new ComandoDeCreacion(pizarra,new FabricaDeRolDeNegocio(pizarra)),SWT.CHECK, this.getTooltip("RolDeNegocio"));
 		
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/concepto/motivacional/";
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"objetivo.png"),new ComandoDeCreacion(pizarra,new FabricaDeObjetivo(pizarra)),32, this.getTooltip("Objetivo"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"objetivo.png"),new ComandoDeCreacion(pizarra,new FabricaDeObjetivo(pizarra)),SWT.CHECK, this.getTooltip("Objetivo"));
 
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/concepto/migracion/";
 		// The image is "liverable.png" and the tooltip key is "Liberable". Each must match its own
 		// resource exactly as spelled.
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"liverable.png"),new ComandoDeCreacion(pizarra,new FabricaDeLiberable(pizarra)),32, this.getTooltip("Liberable"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"liverable.png"),new ComandoDeCreacion(pizarra,new FabricaDeLiberable(pizarra)),SWT.CHECK, this.getTooltip("Liberable"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"paqueteDeTrabajo.png"),new ComandoDeCreacion(pizarra,new FabricaDePaqueteDeTrabajo(pizarra)),32, this.getTooltip("PaqueteDeTrabajo"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"paqueteDeTrabajo.png"),new ComandoDeCreacion(pizarra,new FabricaDePaqueteDeTrabajo(pizarra)),SWT.CHECK, this.getTooltip("PaqueteDeTrabajo"));
 		
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"texto.png"),new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra)),32, this.getTooltip("Texto"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"texto.png"),new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra)),SWT.CHECK, this.getTooltip("Texto"));
 		
 		/** Separador *** */
 		// boton separador
@@ -96,26 +96,26 @@ public class PuntoDeVistaDeProyecto extends MarcoGrafico {
 		/** Relaciones Estructurales *** */
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
 		// Relationship factories here take true, while element factories take the pizarra. Every
-		// button gets its own command and factory instance, and all pass the same 32.
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"asignacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAsignacion(true)),32, this.getTooltip("Asignacion"));
+		// button gets its own command and factory instance, and all pass the same SWT.CHECK.
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"asignacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAsignacion(true)),SWT.CHECK, this.getTooltip("Asignacion"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"realizacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRealizacion(true)),32, this.getTooltip("Realizacion"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"realizacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRealizacion(true)),SWT.CHECK, this.getTooltip("Realizacion"));
 		
 		/** Relaciones Dinamicas *** */
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"flujo.png"),new ComandoDeCreacion(pizarra,new FabricaDeFlujo(true)),32, this.getTooltip("Flujo"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"flujo.png"),new ComandoDeCreacion(pizarra,new FabricaDeFlujo(true)),SWT.CHECK, this.getTooltip("Flujo"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"disparo.png"),new ComandoDeCreacion(pizarra,new FabricaDeDisparo(true)),32, this.getTooltip("Disparo"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"disparo.png"),new ComandoDeCreacion(pizarra,new FabricaDeDisparo(true)),SWT.CHECK, this.getTooltip("Disparo"));
 
 		/** Relaciones Otras *** */
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"especializacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeEspecializacion(true)),32, this.getTooltip("Especializacion"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"especializacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeEspecializacion(true)),SWT.CHECK, this.getTooltip("Especializacion"));
 		
 		// Grouping and union are listed with the other relations. Unlike specialization, their
 		// factories take the pizarra.
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"agrupacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgrupacion(pizarra)),32, this.getTooltip("Agrupacion"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"agrupacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgrupacion(pizarra)),SWT.CHECK, this.getTooltip("Agrupacion"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"union.png"),new ComandoDeCreacion(pizarra,new FabricaDeUnion(pizarra)),32, this.getTooltip("Union"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"union.png"),new ComandoDeCreacion(pizarra,new FabricaDeUnion(pizarra)),SWT.CHECK, this.getTooltip("Union"));
 		return toolBar;
 	}
 

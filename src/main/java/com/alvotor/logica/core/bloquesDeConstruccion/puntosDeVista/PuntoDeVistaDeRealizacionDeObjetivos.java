@@ -63,16 +63,16 @@ public class PuntoDeVistaDeRealizacionDeObjetivos extends MarcoGrafico {
 		String pathRaiz = "AIA_GaleriaGrafica_Alvotor/concepto/motivacional/";
 		// The four motivational images share this folder, e.g. ".../concepto/motivacional/" +
 		// "objetivo.png". pathRaiz is reassigned before the text button.
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"objetivo.png"),new ComandoDeCreacion(pizarra,new FabricaDeObjetivo(pizarra)),32, this.getTooltip("Objetivo"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"objetivo.png"),new ComandoDeCreacion(pizarra,new FabricaDeObjetivo(pizarra)),SWT.CHECK, this.getTooltip("Objetivo"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"requerimiento.png"),new ComandoDeCreacion(pizarra,new FabricaDeRequerimiento(pizarra)),32, this.getTooltip("Requerimiento"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"requerimiento.png"),new ComandoDeCreacion(pizarra,new FabricaDeRequerimiento(pizarra)),SWT.CHECK, this.getTooltip("Requerimiento"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"restriccion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRestriccion(pizarra)),32, this.getTooltip("Restriccion"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"restriccion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRestriccion(pizarra)),SWT.CHECK, this.getTooltip("Restriccion"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"principio.png"),new ComandoDeCreacion(pizarra,new FabricaDePrincipio(pizarra)),32, this.getTooltip("Principio"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"principio.png"),new ComandoDeCreacion(pizarra,new FabricaDePrincipio(pizarra)),SWT.CHECK, this.getTooltip("Principio"));
 		
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"texto.png"),new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra)),32, this.getTooltip("Texto"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"texto.png"),new ComandoDeCreacion(pizarra,new FabricaDeTexto(pizarra)),SWT.CHECK, this.getTooltip("Texto"));
 		
 		/** Separador *** */
 		// boton separador
@@ -82,16 +82,16 @@ public class PuntoDeVistaDeRealizacionDeObjetivos extends MarcoGrafico {
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
 		// The realization factory takes true, while element factories take the pizarra. Each
 		// button gets its own command and factory instance.
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"realizacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRealizacion(true)),32, this.getTooltip("Realizacion"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"realizacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeRealizacion(true)),SWT.CHECK, this.getTooltip("Realizacion"));
 		
 		/** Relaciones Otras *** */
 		pathRaiz = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"especializacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeEspecializacion(true)),32, this.getTooltip("Especializacion"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"especializacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeEspecializacion(true)),SWT.CHECK, this.getTooltip("Especializacion"));
 		
 		// The grouping and union factories take the pizarra, unlike specialization.
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"agrupacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgrupacion(pizarra)),32, this.getTooltip("Agrupacion"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"agrupacion.png"),new ComandoDeCreacion(pizarra,new FabricaDeAgrupacion(pizarra)),SWT.CHECK, this.getTooltip("Agrupacion"));
 		
-		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"union.png"),new ComandoDeCreacion(pizarra,new FabricaDeUnion(pizarra)),32, this.getTooltip("Union"));
+		this.ponerBotonEnLaBarra(marco,toolBar, new ReglaDeCreacion(), MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(pathRaiz +"union.png"),new ComandoDeCreacion(pizarra,new FabricaDeUnion(pizarra)),SWT.CHECK, this.getTooltip("Union"));
 		return toolBar;
 	}
 

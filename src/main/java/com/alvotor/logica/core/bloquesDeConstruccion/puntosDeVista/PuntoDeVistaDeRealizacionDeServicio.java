@@ -94,69 +94,69 @@ public class PuntoDeVistaDeRealizacionDeServicio extends MarcoGrafico {
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "actorDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)), 32, getTooltip("ActorDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeActorDeNegocio(pizarra)), SWT.CHECK, getTooltip("ActorDeNegocio"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "rolDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)), 32, getTooltip("RolDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeRolDeNegocio(pizarra)), SWT.CHECK, getTooltip("RolDeNegocio"));
 		
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "colaboracionDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)), 32, getTooltip("ColaboracionDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeNegocio(pizarra)), SWT.CHECK, getTooltip("ColaboracionDeNegocio"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetoDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), 32, getTooltip("ObjetoDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeNegocio(pizarra)), SWT.CHECK, getTooltip("ObjetoDeNegocio"));
 
 		// The application colaboracion, objeto de datos and componente are read from the
 		// structural concept folder, not from a separate application folder. Folders here group by
 		// structural versus behavioural, not by layer.
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "colaboracionDeAplicacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeAplicacion(pizarra)), 32, getTooltip("ColaboracionDeAplicacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeColaboracionDeAplicacion(pizarra)), SWT.CHECK, getTooltip("ColaboracionDeAplicacion"));
 		
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "objetoDeDatos.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), 32, getTooltip("ObjetoDeDatos"));
+				new ComandoDeCreacion(pizarra, new FabricaDeObjetoDeDatos(pizarra)), SWT.CHECK, getTooltip("ObjetoDeDatos"));
 		
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "componenteDeAplicacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeComponenteDeAplicacion(pizarra)), 32, getTooltip("ComponenteDeAplicacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeComponenteDeAplicacion(pizarra)), SWT.CHECK, getTooltip("ComponenteDeAplicacion"));
 		
 		
 		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/";
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "procesoDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeProcesoDeNegocio(pizarra)), 32, getTooltip("ProcesoDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeProcesoDeNegocio(pizarra)), SWT.CHECK, getTooltip("ProcesoDeNegocio"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "funcionDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeFuncionDeNegocio(pizarra)), 32, getTooltip("FuncionDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeFuncionDeNegocio(pizarra)), SWT.CHECK, getTooltip("FuncionDeNegocio"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "interaccionDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeInteraccionDeNegocio(pizarra)), 32, getTooltip("InteraccionDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeInteraccionDeNegocio(pizarra)), SWT.CHECK, getTooltip("InteraccionDeNegocio"));
 		
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeServicioDeNegocio(pizarra)), 32, getTooltip("ServicioDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeServicioDeNegocio(pizarra)), SWT.CHECK, getTooltip("ServicioDeNegocio"));
 		
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "eventoDeNegocio.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeEventoDeNegocio(pizarra)), 32, getTooltip("EventoDeNegocio"));
+				new ComandoDeCreacion(pizarra, new FabricaDeEventoDeNegocio(pizarra)), SWT.CHECK, getTooltip("EventoDeNegocio"));
 		
 		// The application service image is read from the behavioural folder set above, together
 		// with the business behaviour images.
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "servicioDeAplicacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeServicioDeAplicacion(pizarra)), 32, getTooltip("ServicioDeAplicacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeServicioDeAplicacion(pizarra)), SWT.CHECK, getTooltip("ServicioDeAplicacion"));
 		
 
 		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "texto.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), 32, getTooltip("Texto"));
+				new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra)), SWT.CHECK, getTooltip("Texto"));
 
 		// This is the only separator. It splits the element buttons (concepts and text) from the
 		// relationship buttons that follow.
@@ -168,58 +168,58 @@ public class PuntoDeVistaDeRealizacionDeServicio extends MarcoGrafico {
 		// reaches them only through the ComandoDeCreacion that wraps them.
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asociacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAsociacion(true)), 32, getTooltip("Asociacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAsociacion(true)), SWT.CHECK, getTooltip("Asociacion"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "usadoPor.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), 32, getTooltip("UsadoPor"));
+				new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true)), SWT.CHECK, getTooltip("UsadoPor"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agregacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), 32, getTooltip("Agregacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAgregacion(true)), SWT.CHECK, getTooltip("Agregacion"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "acceso.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), 32, getTooltip("Acceso"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true)), SWT.CHECK, getTooltip("Acceso"));
 		
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "accesoBidireccional.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), 32, getTooltip("AccesoBidireccional"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAccesoBidireccional(true)), SWT.CHECK, getTooltip("AccesoBidireccional"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "asignacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), 32, getTooltip("Asignacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true)), SWT.CHECK, getTooltip("Asignacion"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "realizacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), 32, getTooltip("Realizacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true)), SWT.CHECK, getTooltip("Realizacion"));
 		
 		
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "flujo.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), 32, getTooltip("Flujo"));
+				new ComandoDeCreacion(pizarra, new FabricaDeFlujo(true)), SWT.CHECK, getTooltip("Flujo"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "disparo.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), 32, getTooltip("Disparo"));
+				new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true)), SWT.CHECK, getTooltip("Disparo"));
 		
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/otras/";
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "especializacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), 32, getTooltip("Especializacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeEspecializacion(true)), SWT.CHECK, getTooltip("Especializacion"));
 
 		// Agrupacion and Union sit in the "otras" relationship folder, but their factories are
 		// built with the pizarra, like the concept factories, and not with the boolean flag.
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "agrupacion.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), 32, getTooltip("Agrupacion"));
+				new ComandoDeCreacion(pizarra, new FabricaDeAgrupacion(pizarra)), SWT.CHECK, getTooltip("Agrupacion"));
 
 		ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(), 
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta + "union.png"),
-				new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), 32, getTooltip("Union"));
+				new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra)), SWT.CHECK, getTooltip("Union"));
 
 		return barra;
 	}

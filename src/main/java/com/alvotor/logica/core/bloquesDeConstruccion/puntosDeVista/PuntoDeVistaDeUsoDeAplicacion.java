@@ -101,7 +101,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		// but the instances are never shared between buttons.
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("RolDeNegocio"));
+				comando, SWT.CHECK, this.getTooltip("RolDeNegocio"));
 
 		// OBJETODENEGOCIO
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -110,7 +110,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("ObjetoDeNegocio"));
+				comando, SWT.CHECK, this.getTooltip("ObjetoDeNegocio"));
 
 		// INTERFACEDEAPLICACION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -119,7 +119,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeInterfaceDeAplicacion(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("InterfaceDeAplicacion"));
+				comando, SWT.CHECK, this.getTooltip("InterfaceDeAplicacion"));
 
 		// OBJETODATOS
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -128,7 +128,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("ObjetoDeDatos"));
+				comando, SWT.CHECK, this.getTooltip("ObjetoDeDatos"));
 
 		// COLABORACIONDEAPLICACION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -137,7 +137,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeColaboracionDeAplicacion(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("ColaboracionDeAplicacion"));
+				comando, SWT.CHECK, this.getTooltip("ColaboracionDeAplicacion"));
 
 		// COMPONENTEDEAPLICACION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -146,7 +146,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeComponenteDeAplicacion(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("ComponenteDeAplicacion"));
+				comando, SWT.CHECK, this.getTooltip("ComponenteDeAplicacion"));
 		// Behaviour concepts take images from the comportamiento folder. From here on the
 		// estructural prefix no longer applies.
 		ruta = "AIA_GaleriaGrafica_Alvotor/concepto/comportamiento/";
@@ -157,7 +157,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeProcesoDeNegocio(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("ProcesoDeNegocio"));
+				comando, SWT.CHECK, this.getTooltip("ProcesoDeNegocio"));
 
 		// FUNCIONDENEGOCIO
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -166,7 +166,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeFuncionDeNegocio(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("FuncionDeNegocio"));
+				comando, SWT.CHECK, this.getTooltip("FuncionDeNegocio"));
 
 		// EVENTODENEGOCIO
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -175,7 +175,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeEventoDeNegocio(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("EventoDeNegocio"));
+				comando, SWT.CHECK, this.getTooltip("EventoDeNegocio"));
 
 		// SERVICIODEAPLICACION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -184,7 +184,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeServicioDeAplicacion(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("ServicioDeAplicacion"));
+				comando, SWT.CHECK, this.getTooltip("ServicioDeAplicacion"));
 		// Text sits with the elements, before the separator, even though its image lives in the
 		// general artifacts folder.
 		ruta = "AIA_GaleriaGrafica_Alvotor/artefactosGenerales/";
@@ -195,7 +195,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeTexto(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Texto"));
+				comando, SWT.CHECK, this.getTooltip("Texto"));
 
 		// SEPARADOR DE COSAS
 		new ToolItem(barra, SWT.SEPARATOR);
@@ -212,7 +212,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeUsadoPor(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("UsadoPor"));
+				comando, SWT.CHECK, this.getTooltip("UsadoPor"));
 
 		// COMPOSICION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -220,7 +220,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeComposicion(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Composicion"));
+				comando, SWT.CHECK, this.getTooltip("Composicion"));
 
 		// ACCESO
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -228,7 +228,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeAcceso(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Acceso"));
+				comando, SWT.CHECK, this.getTooltip("Acceso"));
 
 		// ACCESOBIDIRECCIONAL
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -237,7 +237,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeAccesoBidireccional(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("AccesoBidireccional"));
+				comando, SWT.CHECK, this.getTooltip("AccesoBidireccional"));
 
 		// ASIGNACION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -245,7 +245,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeAsignacion(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Asignacion"));
+				comando, SWT.CHECK, this.getTooltip("Asignacion"));
 
 		// REALIZACION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -253,7 +253,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeRealizacion(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Realizacion"));
+				comando, SWT.CHECK, this.getTooltip("Realizacion"));
 
 		// Only Disparo uses the dynamic relationships folder.
 		ruta = "AIA_GaleriaGrafica_Alvotor/relaciones/dinamicas/";
@@ -264,7 +264,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeDisparo(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Disparo"));
+				comando, SWT.CHECK, this.getTooltip("Disparo"));
 
 		// Especializacion, Agrupacion and Union all take their images from this folder, but they
 		// are not all built the same way.
@@ -277,7 +277,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeEspecializacion(true));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Especializacion"));
+				comando, SWT.CHECK, this.getTooltip("Especializacion"));
 
 		// AGRUPACION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -288,7 +288,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 				new FabricaDeAgrupacion(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Agrupacion"));
+				comando, SWT.CHECK, this.getTooltip("Agrupacion"));
 
 		// UNION
 		imagen = MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(ruta
@@ -296,7 +296,7 @@ public class PuntoDeVistaDeUsoDeAplicacion extends MarcoGrafico {
 		comando = new ComandoDeCreacion(pizarra, new FabricaDeUnion(pizarra));
 		regla = new ReglaDeCreacion();
 		ponerBotonEnLaBarra(marcoGrafico, barra, regla, imagen,
-				comando, 32, this.getTooltip("Union"));
+				comando, SWT.CHECK, this.getTooltip("Union"));
 
 		// The returned toolbar already holds every button and the separator.
 		return barra;

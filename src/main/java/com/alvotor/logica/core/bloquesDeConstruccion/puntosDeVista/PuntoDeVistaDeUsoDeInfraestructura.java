@@ -84,50 +84,50 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
         String ruta;
         ruta = "AIA_GaleriaGrafica_Alvotor/"
                 + "concepto/" + "estructural/";
-        // Every button here passes the same 32 and a tooltip key that matches the factory's
-        // concept name, so a new button should follow the same pattern.
+        // Every button here passes the same SWT.CHECK and a tooltip key that matches the
+        // factory's concept name, so a new button should follow the same pattern.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "componenteDeAplicacion.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeComponenteDeAplicacion(pizarra)),
-                32, getTooltip("ComponenteDeAplicacion"));
+                SWT.CHECK, getTooltip("ComponenteDeAplicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "sistemaDeSoftware.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeSistemaDeSoftware(pizarra)),
-                32, getTooltip("SistemaDeSoftware"));
+                SWT.CHECK, getTooltip("SistemaDeSoftware"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "nodo.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeNodo(pizarra)),
-                32, getTooltip("Nodo"));
+                SWT.CHECK, getTooltip("Nodo"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "dispositivo.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeDispositivo(pizarra)),
-                32, getTooltip("Dispositivo"));
+                SWT.CHECK, getTooltip("Dispositivo"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "red.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeRed(pizarra)),
-                32, getTooltip("Red"));
+                SWT.CHECK, getTooltip("Red"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "rutaDeComunicacion.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeRutaDeComunicacion(pizarra)),
-                32, getTooltip("RutaDeComunicacion"));
+                SWT.CHECK, getTooltip("RutaDeComunicacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "interfaceDeInfraestructura.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeInterfaceDeInfraestructura(pizarra)),
-                32, getTooltip("InterfaceDeInfraestructura"));
+                SWT.CHECK, getTooltip("InterfaceDeInfraestructura"));
         // From here on, images come from the behaviour folder instead of the structural one.
         ruta = "AIA_GaleriaGrafica_Alvotor/"
                 + "concepto/" + "comportamiento/";
@@ -136,13 +136,13 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
                         getImagen(ruta + "servicioDeInfraestructura.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeServicioDeInfraestructura(pizarra)),
-                32, getTooltip("ServicioDeInfraestructura"));
+                SWT.CHECK, getTooltip("ServicioDeInfraestructura"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "funcionDeInfraestructura.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeFuncionDeInfraestructura(pizarra)),
-                32, getTooltip("FuncionDeInfraestructura"));
+                SWT.CHECK, getTooltip("FuncionDeInfraestructura"));
         // The application function image is loaded from the behaviour folder, the same folder used
         // for the infrastructure behaviour images.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
@@ -150,7 +150,7 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
                         getImagen(ruta + "funcionDeAplicacion.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeFuncionDeAplicacion(pizarra)),
-                32, getTooltip("FuncionDeAplicacion"));
+                SWT.CHECK, getTooltip("FuncionDeAplicacion"));
         // The text annotation image is in the general artefacts folder, not in the concept
         // folders.
         ruta = "AIA_GaleriaGrafica_Alvotor/"
@@ -160,7 +160,7 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
                         getImagen(ruta + "texto.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeTexto(pizarra)),
-                32, getTooltip("Texto"));
+                SWT.CHECK, getTooltip("Texto"));
         // This separator splits element buttons from relation buttons; buttons moved across it
         // change group.
         new ToolItem(barra, SWT.SEPARATOR);
@@ -173,31 +173,31 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
                         getImagen(ruta + "usadoPor.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeUsadoPor(true)),
-                32, getTooltip("UsadoPor"));
+                SWT.CHECK, getTooltip("UsadoPor"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "acceso.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeAcceso(true)),
-                32, getTooltip("Acceso"));
+                SWT.CHECK, getTooltip("Acceso"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "accesoBidireccional.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeAccesoBidireccional(true)),
-                32, getTooltip("AccesoBidireccional"));
+                SWT.CHECK, getTooltip("AccesoBidireccional"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "asignacion.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeAsignacion(true)),
-                32, getTooltip("Asignacion"));
+                SWT.CHECK, getTooltip("Asignacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "realizacion.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeRealizacion(true)),
-                32, getTooltip("Realizacion"));
+                SWT.CHECK, getTooltip("Realizacion"));
         ruta = "AIA_GaleriaGrafica_Alvotor/"
                 + "relaciones/" + "dinamicas/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
@@ -205,7 +205,7 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
                         getImagen(ruta + "flujo.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeFlujo(true)),
-                32, getTooltip("Flujo"));
+                SWT.CHECK, getTooltip("Flujo"));
         ruta = "AIA_GaleriaGrafica_Alvotor/"
                 + "relaciones/" + "otras/";
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
@@ -213,7 +213,7 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
                         getImagen(ruta + "especializacion.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeEspecializacion(true)),
-                32, getTooltip("Especializacion"));
+                SWT.CHECK, getTooltip("Especializacion"));
         // Agrupación and Unión use images from the other-relations folder, but their factories
         // take the pizarra like the concept factories instead of true.
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
@@ -221,13 +221,13 @@ public class PuntoDeVistaDeUsoDeInfraestructura extends MarcoGrafico {
                         getImagen(ruta + "agrupacion.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeAgrupacion(pizarra)),
-                32, getTooltip("Agrupacion"));
+                SWT.CHECK, getTooltip("Agrupacion"));
         ponerBotonEnLaBarra(marcoGrafico, barra, new ReglaDeCreacion(),
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.
                         getImagen(ruta + "union.png"),
                 new ComandoDeCreacion(pizarra,
                         new FabricaDeUnion(pizarra)),
-                32, getTooltip("Union"));
+                SWT.CHECK, getTooltip("Union"));
         // The caller receives the toolbar already filled; nothing else is added to it here.
         return barra;
     }
