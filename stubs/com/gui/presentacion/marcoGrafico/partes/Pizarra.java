@@ -300,11 +300,11 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 	private void repartir(MouseEvent e, int tipo) {
 		for (Object o : new ArrayList(arcos)) {
 			Arco arco = (Arco) o;
-			if (tipo == 3) arco.mouseDown(e); else if (tipo == 4) arco.mouseUp(e); else if (tipo == 5) arco.mouseMove(e); else arco.mouseDoubleClick(e);
+			if (tipo == SWT.MouseDown) arco.mouseDown(e); else if (tipo == SWT.MouseUp) arco.mouseUp(e); else if (tipo == SWT.MouseMove) arco.mouseMove(e); else arco.mouseDoubleClick(e);
 		}
 		for (Object o : new ArrayList(nodos)) {
 			AGrafo grafo = ((Nodo) o).getGrafo();
-			if (tipo == 3) grafo.mouseDown(e); else if (tipo == 4) grafo.mouseUp(e); else if (tipo == 5) grafo.mouseMove(e); else grafo.mouseDoubleClick(e);
+			if (tipo == SWT.MouseDown) grafo.mouseDown(e); else if (tipo == SWT.MouseUp) grafo.mouseUp(e); else if (tipo == SWT.MouseMove) grafo.mouseMove(e); else grafo.mouseDoubleClick(e);
 		}
 	}
 
@@ -319,7 +319,7 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 		} else if (comando != null)
 			crearNodo(e);
 		else
-			repartir(e, 3);
+			repartir(e, SWT.MouseDown);
 		presentar();
 	}
 
@@ -328,7 +328,7 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 			Nodo nodo = buscarNodoEn(e.x, e.y);
 			if (nodo != null && nodo != arcoEnCurso.getNodoFuente()) atarObjetivo(nodo, e);
 		} else if (arcoEnCurso == null)
-			repartir(e, 4);
+			repartir(e, SWT.MouseUp);
 		presentar();
 	}
 
@@ -356,13 +356,13 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 
 	private void alMover(MouseEvent e) {
 		if (arcoEnCurso != null) arcoEnCurso.setPuntero(e.x, e.y);
-		repartir(e, 5);
+		repartir(e, SWT.MouseMove);
 		presentar();
 	}
 
 	private void alHacerDobleClic(MouseEvent e) {
 		if (e.button != 1 || comando != null || arcoEnCurso != null) return;
-		repartir(e, 8);
+		repartir(e, SWT.MouseDoubleClick);
 		if (LineaDeTexto.hayEdicionEnCurso()) return;
 		Nodo nodo = buscarNodoEn(e.x, e.y);
 		if (nodo != null) {

@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.MouseListener;
 import org.eclipse.swt.events.MouseMoveListener;
@@ -498,14 +499,13 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 		}
 	}
 
-	// tipoEvento: 3 = pulsar, 4 = soltar, 8 = doble clic
 	private void propagarEventoHaciaCarcteristicas(MouseEvent e, List<MouseListener> caracteristicas, int tipoEvento){
 		if(caracteristicas!=null){
 			for(int i=0; i<caracteristicas.size();i++){
 			switch(tipoEvento){
-			case 3:caracteristicas.get(i).mouseDown(e);   break;
-			case 8:caracteristicas.get(i).mouseDoubleClick(e);break;
-			case 4:caracteristicas.get(i).mouseUp(e);	  break;
+			case SWT.MouseDown:caracteristicas.get(i).mouseDown(e);   break;
+			case SWT.MouseDoubleClick:caracteristicas.get(i).mouseDoubleClick(e);break;
+			case SWT.MouseUp:caracteristicas.get(i).mouseUp(e);	  break;
 			}
 		}
 	}
@@ -533,10 +533,10 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 		// Selection state is captured before super.mouseDown changes it, so
 		// verificarCompartimiento can tell when the concept has just been deselected.
 		boolean estabaEscodigo = escogido;
-		presentador.propagarEventoHaciaTodosLosAtadores(e, 3);
+		presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseDown);
 		super.mouseDown(e);
 		verificarCompartimiento(e, estabaEscodigo);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, 3);
+		propagarEventoHaciaCarcteristicas(e, (List)propiedades, SWT.MouseDown);
 		nombre.mouseDown(e);
 }
 
@@ -560,13 +560,13 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 			}
 			}
 			super.mouseMove(e);
-			presentador.propagarEventoHaciaTodosLosAtadores(e, 5);
+			presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseMove);
 		}
 
 	@Override
 	public void mouseDoubleClick(MouseEvent e){
 		super.mouseDoubleClick(e);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, 8);
+		propagarEventoHaciaCarcteristicas(e, (List)propiedades, SWT.MouseDoubleClick);
 		nombre.mouseDoubleClick(e);
 		// Tracing runs only when the concept is selected, the name is not selected and the
 		// container has no work in progress for this concept.
@@ -581,8 +581,8 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 		if(((AGrafo)contenedor).isVisible())
 			((MouseListener)contenedor).mouseUp(e);
 		super.mouseUp(e);
-		presentador.propagarEventoHaciaTodosLosAtadores(e, 4);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, 4);
+		presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseUp);
+		propagarEventoHaciaCarcteristicas(e, (List)propiedades, SWT.MouseUp);
 		nombre.mouseUp(e);
 }
 	@Override
@@ -734,7 +734,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 				imagen = isCaracteristicaIconizable() ? new ModificadorConImagen(iconos.getRuta(),null, false)	: null;
 
 				p = new LineaDeTexto("", null, (byte)6, (IModificadorDeTexto) imagen);
-				propiedadTemp = new Propiedad(2, p);
+				propiedadTemp = new Propiedad(Propiedad.VALOR_STRING, p);
 				propiedadTemp.setNombre(contorno.getNombre());
 				propiedadTemp.firmar();
 				propiedadTemp.setData(contenido);
@@ -765,19 +765,19 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	}
 
 	public void abrirGeneral( IPizarra lienzo, Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,1);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_GENERAL);
 	}
 
 	public void abrirPropiedades( IPizarra lienzo, Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,2);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_PROPIEDADES);
 }
 
 	public void abrirEnlazables( IPizarra lienzo, Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,0);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_NADA);
 
 	}
 	public void abrirDibujo( IPizarra lienzo, final Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,16);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_DIBUJO);
 }
 
 	/**

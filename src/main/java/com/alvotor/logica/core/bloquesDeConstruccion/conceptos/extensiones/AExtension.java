@@ -244,7 +244,8 @@ public abstract class AExtension extends AParte {
     @SuppressWarnings("javadoc")
     @Override
     protected int getOpcionesPresentablesDelDialogo() {
-        return 27;
+        return DialogoDeConcepto.VER_GENERAL | DialogoDeConcepto.VER_PROPIEDADES | DialogoDeConcepto.VER_RECURSOS
+                | DialogoDeConcepto.VER_DIBUJO;
     }
 
     @SuppressWarnings("javadoc")

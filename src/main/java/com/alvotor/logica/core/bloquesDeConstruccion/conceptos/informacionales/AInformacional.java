@@ -119,7 +119,8 @@ public abstract class AInformacional extends AParte
 	@Override
 	protected int getOpcionesPresentablesDelDialogo()
 	{
-		return 27;
+		return DialogoDeConcepto.VER_GENERAL | DialogoDeConcepto.VER_PROPIEDADES | DialogoDeConcepto.VER_RECURSOS
+			| DialogoDeConcepto.VER_DIBUJO;
 	}
 
 

@@ -303,7 +303,7 @@ public class Agrupacion extends AConcepto {
 	}
 	
 	protected int getOpcionesPresentablesDelDialogo(){
-		return 19;
+		return DialogoDeConcepto.VER_GENERAL | DialogoDeConcepto.VER_PROPIEDADES | DialogoDeConcepto.VER_DIBUJO;
 	}
 	
 	public void presentarDialogo(IPizarra pizarra, Object nodo, int opciones){

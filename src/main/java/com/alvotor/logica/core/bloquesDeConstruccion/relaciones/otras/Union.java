@@ -76,7 +76,7 @@ public class Union
 	public void presentarMenu(AElementoVisual nodo, Menu popupmenu, MouseEvent e){}
 	
 	protected int getOpcionesPresentablesDelDialogo(){
-		return 19;
+		return DialogoDeConcepto.VER_GENERAL | DialogoDeConcepto.VER_PROPIEDADES | DialogoDeConcepto.VER_DIBUJO;
 	}
 	
 	protected DialogoDeConcepto crearDialogo(IPizarra pizarra, Object nodo, int opciones){
