@@ -29,14 +29,14 @@ public class FabricaDeAcceso extends FabricaDeARelacion {
     }
 
     public FabricaDeAcceso(boolean movimientoLibre) {
-        this(movimientoLibre, 0);
+        this(movimientoLibre, Acceso.NORMAL);
     }
 
     /**
      * This constructor always leaves tipo at 0.
      */
     public FabricaDeAcceso(String tipoDeRecta, boolean movimientoLibre) {
-        this(movimientoLibre, 0);
+        this(movimientoLibre, Acceso.NORMAL);
         this.tipoDeRecta = tipoDeRecta;
     }
 

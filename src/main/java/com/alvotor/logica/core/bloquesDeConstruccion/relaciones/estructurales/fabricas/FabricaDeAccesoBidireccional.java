@@ -26,11 +26,11 @@ public class FabricaDeAccesoBidireccional extends FabricaDeARelacion {
     }
 
     public FabricaDeAccesoBidireccional(boolean movimientoLibre) {
-        this(movimientoLibre, 0);
+        this(movimientoLibre, AccesoBidireccional.NORMAL);
     }
 
     public FabricaDeAccesoBidireccional(String tipoDeRecta, boolean movimientoLibre) {
-        this(movimientoLibre, 0);
+        this(movimientoLibre, AccesoBidireccional.NORMAL);
         this.tipoDeRecta = tipoDeRecta;
     }
 

@@ -19,11 +19,11 @@ public class FabricaDeRealizacion extends FabricaDeARelacion {
     int tipo;
 
     public FabricaDeRealizacion() {
-        this(false, 0);
+        this(false, Realizacion.REALIZACION);
     }
 
     public FabricaDeRealizacion(boolean movimientoLibre) {
-        this(movimientoLibre, 0);
+        this(movimientoLibre, Realizacion.REALIZACION);
     }
 
     public FabricaDeRealizacion(boolean movimientoLibre, int tipo) {

@@ -4,6 +4,8 @@ import com.alvotor.MarcoDeTrabajoAlvotor;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.comportamiento.capas.aplicacion.ServicioDeAplicacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.aplicacion.fabricas.FabricaDeObjetoDeDatos;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.fabricas.FabricaDeInterface;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Acceso;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Realizacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAcceso;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeRealizacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeEspecializacion;
@@ -51,9 +53,9 @@ public class FabricaDeServicioDeAplicacion extends FabricaDeAArtefacto
 		atadores[0] = crearAtador(concepto, null, new FabricaDeObjetoDeDatos(pizarra), new FabricaDeAcceso(false), cads[0], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[0]));
 		atadores[1] = crearAtador(concepto, null, new FabricaDeFuncionDeAplicacion(pizarra), new FabricaDeAcceso(false), cads[1], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[1]));
 		// The two interface handles differ in the FabricaDeInterface argument (36 versus 40) and
-		// in the relation used. Both use the two-argument relation constructors with 1.
-		atadores[2] = crearAtador(concepto, null, new FabricaDeInterface(pizarra, 36), new FabricaDeRealizacion(false, 1), cads[2], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[2]));
-		atadores[3] = crearAtador(concepto, null, new FabricaDeInterface(pizarra, 40), new FabricaDeAcceso(false, 1), cads[3], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[3]));
+		// in the relation used: an implementation realization and an interface access.
+		atadores[2] = crearAtador(concepto, null, new FabricaDeInterface(pizarra, 36), new FabricaDeRealizacion(false, Realizacion.IMPLEMENTACION), cads[2], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[2]));
+		atadores[3] = crearAtador(concepto, null, new FabricaDeInterface(pizarra, 40), new FabricaDeAcceso(false, Acceso.INTERFACE), cads[3], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[3]));
 		concepto.setAtadoresVerticalesDerecha(atadores);
 		atadores = new IAtador[1];
 		// The top specialisation handle puts the concept first, and the bottom one puts it second.

@@ -5,6 +5,8 @@ import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.comportamiento.ca
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.negocio.fabricas.FabricaDeObjetoDeNegocio;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.fabricas.FabricaDeInterface;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.dinamicas.fabricas.FabricaDeFlujo;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Acceso;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Realizacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAcceso;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeRealizacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.otras.fabricas.FabricaDeEspecializacion;
@@ -71,10 +73,10 @@ public class FabricaDeServicioDeNegocio extends FabricaDeAArtefacto {
         atadores = new IAtador[3];
         atadores[0] = crearAtador(servicioDeNegocio, null, new FabricaDeObjetoDeNegocio(pizarra), new FabricaDeAcceso(false), cads[0], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[0]));
         // The two interface binders differ in the int given to FabricaDeInterface and in the
-        // relation factory: realization with 1 for the provided entry, access with 1 for the
-        // required one.
-        atadores[1] = crearAtador(servicioDeNegocio, null, new FabricaDeInterface(pizarra, 20), new FabricaDeRealizacion(false, 1), cads[1], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[1]));
-        atadores[2] = crearAtador(servicioDeNegocio, null, new FabricaDeInterface(pizarra, 24), new FabricaDeAcceso(false, 1), cads[2], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[2]));
+        // relation factory: an implementation realization for the provided entry, an interface
+        // access for the required one.
+        atadores[1] = crearAtador(servicioDeNegocio, null, new FabricaDeInterface(pizarra, 20), new FabricaDeRealizacion(false, Realizacion.IMPLEMENTACION), cads[1], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[1]));
+        atadores[2] = crearAtador(servicioDeNegocio, null, new FabricaDeInterface(pizarra, 24), new FabricaDeAcceso(false, Acceso.INTERFACE), cads[2], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[2]));
         servicioDeNegocio.setAtadoresVerticalesDerecha(atadores);
         // Each setter gets a fresh array. The variable is reused, but an array that has already
         // been handed over is never written again.

@@ -4,6 +4,8 @@ import com.alvotor.MarcoDeTrabajoAlvotor;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.comportamiento.capas.tecnologia.ServicioDeInfraestructura;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.tecnologia.fabricas.FabricaDeNodo;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.fabricas.FabricaDeInterface;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Acceso;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Realizacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAcceso;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeComposicion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeRealizacion;
@@ -54,8 +56,8 @@ public class FabricaDeServicioDeInfraestructura extends FabricaDeAArtefacto {
 		// Here and on the top side the concept goes in the first argument slot. The left and
 		// bottom sides put it in the second slot instead.
 		atadores[0] = crearAtador(concepto,null,new FabricaDeNodo(pizarra),new FabricaDeUsadoPor(false),cads[0],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[0]));
-		atadores[1] = crearAtador(concepto,null,new FabricaDeInterface(pizarra,68),new FabricaDeRealizacion(false,1),cads[1],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[1]));
-		atadores[2] = crearAtador(concepto,null,new FabricaDeInterface(pizarra,72),new FabricaDeAcceso(false,1),cads[2],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[2]));
+		atadores[1] = crearAtador(concepto,null,new FabricaDeInterface(pizarra,68),new FabricaDeRealizacion(false,Realizacion.IMPLEMENTACION),cads[1],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[1]));
+		atadores[2] = crearAtador(concepto,null,new FabricaDeInterface(pizarra,72),new FabricaDeAcceso(false,Acceso.INTERFACE),cads[2],MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[2]));
 		concepto.setAtadoresVerticalesDerecha(atadores);
 		
 		atadores = new IAtador[1];

@@ -3,6 +3,8 @@ package com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.ca
 import com.alvotor.MarcoDeTrabajoAlvotor;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.aplicacion.ComponenteDeAplicacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.fabricas.FabricaDeInterface;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Acceso;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Realizacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAcceso;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAgregacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeRealizacion;
@@ -52,10 +54,10 @@ public class FabricaDeComponenteDeAplicacion extends FabricaDeAArtefacto {
         // required interface joined by access.
         atadores = new IAtador[2];
         atadores[0] = crearAtador(concepto, null,
-                new FabricaDeInterface(pizarra, 36), new FabricaDeRealizacion(false, 1),
+                new FabricaDeInterface(pizarra, 36), new FabricaDeRealizacion(false, Realizacion.IMPLEMENTACION),
                 cads[0], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[0]));
         atadores[1] = crearAtador(concepto, null,
-                new FabricaDeInterface(pizarra, 40), new FabricaDeAcceso(false, 1),
+                new FabricaDeInterface(pizarra, 40), new FabricaDeAcceso(false, Acceso.INTERFACE),
                 cads[1],
                 MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[1]));
 

@@ -4,6 +4,8 @@ import com.alvotor.MarcoDeTrabajoAlvotor;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.comportamiento.capas.negocio.fabricas.FabricaDeFuncionDeNegocio;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.capas.negocio.RolDeNegocio;
 import com.alvotor.logica.core.bloquesDeConstruccion.conceptos.estructurales.fabricas.FabricaDeInterface;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Acceso;
+import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.Realizacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAcceso;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeAsignacion;
 import com.alvotor.logica.core.bloquesDeConstruccion.relaciones.estructurales.fabricas.FabricaDeRealizacion;
@@ -67,8 +69,8 @@ public class FabricaDeRolDeNegocio extends FabricaDeAArtefacto {
         // relaciones folder. They differ in the number given to FabricaDeInterface (20 vs 24) and
         // in the relation kind (realization vs access). Like the rest of this set, they pass cn as
         // the first argument.
-        atadores[3] = crearAtador(cn, null, new FabricaDeInterface(pizarra, 20), new FabricaDeRealizacion(false, 1), cads[3], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[3]));
-        atadores[4] = crearAtador(cn, null, new FabricaDeInterface(pizarra, 24), new FabricaDeAcceso(false, 1), cads[4], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4]));
+        atadores[3] = crearAtador(cn, null, new FabricaDeInterface(pizarra, 20), new FabricaDeRealizacion(false, Realizacion.IMPLEMENTACION), cads[3], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[3]));
+        atadores[4] = crearAtador(cn, null, new FabricaDeInterface(pizarra, 24), new FabricaDeAcceso(false, Acceso.INTERFACE), cads[4], MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen(cads[4]));
         cn.setAtadoresVerticalesDerecha(atadores);
 
         //Atadores horizontales ****
