@@ -141,8 +141,8 @@ public class Brecha extends AImplementacionMigracion {
      */
     private Path getRutaDeLaSombra(int profundidad) {
         // Traces the wavy bottom edge shifted down by profundidad, with the right end also shifted
-        // right. The path is one move, one quadratic curve (control point and end point), then one
-        // line.
+        // right. The path is one move, one cubic curve (two control points and an end point), then
+        // one line.
         PathData data = new PathData();
         int py_alto = posicionY + alto;
         data.points = new float[] { posicionX,
@@ -155,16 +155,8 @@ public class Brecha extends AImplementacionMigracion {
                 py_alto + 5 + profundidad,
                 posicionX + ancho + profundidad,
                 posicionY };
-        // 4 and 2 are SWT's PATH_QUAD_TO and PATH_LINE_TO codes. Each type consumes its own number
-        // of points from data.points.
-        data.types = new byte[] { SWT.PATH_MOVE_TO, 4 /*
-                                                                 * SWT.
-                                                                 * PATH_QUAD_TO
-                                                                 */, 
-                                                                 2 /*
-                                                                    * SWT.PATH_LINE_TO
-                                                                    */
-        };
+        // Each type consumes its own number of points from data.points.
+        data.types = new byte[] { SWT.PATH_MOVE_TO, SWT.PATH_CUBIC_TO, SWT.PATH_LINE_TO };
         return new Path(null, data);
     }
 
@@ -217,7 +209,7 @@ public class Brecha extends AImplementacionMigracion {
         PathData data = new PathData();
         int py_alto = posicionY + alto;
         // Example with x=0, y=0, ancho=90, alto=30: move to (0,0), line to (0,40), curve with
-        // control (30,50) to (60,30), line to (90,35), line to (90,0).
+        // controls (30,50) and (60,30) to (90,35), line to (90,0), line to (0,0).
         data.points = new float[] { posicionX,
                 posicionY,
                 posicionX,
@@ -232,13 +224,8 @@ public class Brecha extends AImplementacionMigracion {
                 posicionY,
                 posicionX,
                 posicionY };
-        data.types = new byte[] { SWT.PATH_MOVE_TO, 2, 4 /*
-                                                                   * SWT.
-                                                                   * PATH_QUAD_TO
-                                                                   */, 2,
-                2
-
-        };
+        data.types = new byte[] { SWT.PATH_MOVE_TO, SWT.PATH_LINE_TO, SWT.PATH_CUBIC_TO,
+                SWT.PATH_LINE_TO, SWT.PATH_LINE_TO };
         return new Path(null, data);
     }
 

@@ -143,7 +143,7 @@ public class Liberable extends AImplementacionMigracion {
      */
     private Path getRutaDeLaSombra(int profundidad) {
         // Same wavy bottom as the body, offset by profundidad. Only the bottom is traced: a move,
-        // a quadratic curve, then a line.
+        // a cubic curve, then a line.
         PathData data = new PathData();
         int py_alto = posicionY + alto;
         data.points = new float[] { posicionX,
@@ -156,14 +156,7 @@ public class Liberable extends AImplementacionMigracion {
                 py_alto + 5 + profundidad,
                 posicionX + ancho + profundidad,
                 posicionY };
-        data.types = new byte[] { SWT.PATH_MOVE_TO, 4 /*
-                                                                 * SWT.
-                                                                 * PATH_QUAD_TO
-                                                                 */, 
-                                                                 2 /*
-                                                                    * SWT.PATH_LINE_TO
-                                                                    */
-        };
+        data.types = new byte[] { SWT.PATH_MOVE_TO, SWT.PATH_CUBIC_TO, SWT.PATH_LINE_TO };
         return new Path(null, data);
     }
 
@@ -212,8 +205,9 @@ public class Liberable extends AImplementacionMigracion {
      * Obtiene el path que define el liberable.
      */
     private Path getRutaDelDibujo() {
-        // The curve's control point lies 20 below posicionY + alto, and the curve ends at
-        // posicionY + alto two thirds of the way across. The right side ends 5 px below that line.
+        // The curve's first control point lies 20 below posicionY + alto, its second lies on
+        // posicionY + alto two thirds of the way across, and it ends at the right side 5 px below
+        // that line.
         PathData data = new PathData();
         int py_alto = posicionY + alto;
         data.points = new float[] { posicionX,
@@ -230,13 +224,8 @@ public class Liberable extends AImplementacionMigracion {
                 posicionY,
                 posicionX,
                 posicionY };
-        data.types = new byte[] { SWT.PATH_MOVE_TO, 2, 4 /*
-                                                                   * SWT.
-                                                                   * PATH_QUAD_TO
-                                                                   */, 2,
-                2
-
-        };
+        data.types = new byte[] { SWT.PATH_MOVE_TO, SWT.PATH_LINE_TO, SWT.PATH_CUBIC_TO,
+                SWT.PATH_LINE_TO, SWT.PATH_LINE_TO };
         return new Path(null, data);
     }
 
