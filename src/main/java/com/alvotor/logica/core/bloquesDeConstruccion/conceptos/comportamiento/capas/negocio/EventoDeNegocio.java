@@ -292,8 +292,8 @@ public class EventoDeNegocio extends AComportamiento{
 	@Override
 	public void setDibujo(boolean dibujo) {
 		super.setDibujo(dibujo);
-		// Compartment corners are square when drawn as a shape and rounded by 24 otherwise.
-		contenedor.setRedondeoDelBorde(isDibujo() ? 0 : 24);
+		// Compartment corners are square when drawn as a shape and rounded otherwise.
+		contenedor.setRedondeoDelBorde(isDibujo() ? 0 : TAMANO_DE_REDONDEO_DEL_BORDE);
 	}
 	
 	@Override

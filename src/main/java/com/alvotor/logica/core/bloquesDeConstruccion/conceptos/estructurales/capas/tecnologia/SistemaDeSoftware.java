@@ -98,14 +98,12 @@ public class SistemaDeSoftware extends AEstructural {
 	@Override
 	protected void asegurarUnMinimoAlto() {
 
-		final int MINIMO_ALTO;
-
-		MINIMO_ALTO = 20;
+		final int MINIMO_ALTO = 20;
 
 		// With both compartments hidden, the element gets 20 px extra so it is never just the
 		// name.
 		if (!SlotDeEstructura.isVisible() && !contenedor.isVisible()) {
-			alto += 20;
+			alto += MINIMO_ALTO;
 		}
 	}
 
