@@ -11,6 +11,7 @@ import fGrafico.IMultiIcono;
 import fGrafico.INodo;
 import fGrafico.IPizarra;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.widgets.Canvas;
 import org.eclipse.swt.widgets.Shell;
@@ -68,7 +69,7 @@ public class Enlace extends Arco {
     }
 
     public void presentarDialogo(final IPizarra lienzo, final Object laConexion, int cualPestana) {
-        DialogoDeArco dialogoDeEnlace = new DialogoDeEnlace(new Shell(), 0, this, lienzo);
+        DialogoDeArco dialogoDeEnlace = new DialogoDeEnlace(new Shell(), SWT.NONE, this, lienzo);
         dialogoDeEnlace.setArco(this);
         dialogoDeEnlace.mostrar();
         lienzo.presentar();

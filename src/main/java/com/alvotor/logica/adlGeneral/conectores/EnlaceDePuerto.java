@@ -7,6 +7,7 @@ import com.fGrafico.presentacion.dialogosDeArco.DialogoDeArco;
 import fGrafico.IMultiIcono;
 import fGrafico.IPizarra;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -20,7 +21,7 @@ public class EnlaceDePuerto extends Arco {
     }
 
     public void presentarDialogo(final IPizarra lienzo, final Object laConexion, int cualPestana) {
-        DialogoDeArco dialogoDeEnlace = new DialogoDeEnlace(new Shell(), 0, this, lienzo);
+        DialogoDeArco dialogoDeEnlace = new DialogoDeEnlace(new Shell(), SWT.NONE, this, lienzo);
         dialogoDeEnlace.setArco(this);
         dialogoDeEnlace.mostrar();
         lienzo.presentar();

@@ -12,6 +12,7 @@ import fGrafico.IPizarra;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Pattern;
@@ -184,6 +185,6 @@ public abstract class AComportamiento extends AParte {
     protected DialogoDeConcepto crearDialogo(IPizarra pizarra, Object nodo, int opciones) {
         // nodo must be a Nodo or the cast throws ClassCastException. The dialog gets its own new
         // Shell.
-        return new DialogoDeConcepto(new Shell(), 0, (Nodo)nodo, pizarra);
+        return new DialogoDeConcepto(new Shell(), SWT.NONE, (Nodo)nodo, pizarra);
     }
 }

@@ -12,6 +12,7 @@ import fGrafico.IPizarra;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.widgets.Shell;
@@ -128,7 +129,7 @@ public abstract class AInformacional extends AParte
 	protected DialogoDeConcepto crearDialogo(IPizarra pizarra, Object nodo, int opciones)
 	{
 		// nodo must be a Nodo, or the cast throws ClassCastException.
-		return new DialogoDeConcepto(new Shell(), 0, (Nodo) nodo, pizarra);
+		return new DialogoDeConcepto(new Shell(), SWT.NONE, (Nodo) nodo, pizarra);
 	}
 
 

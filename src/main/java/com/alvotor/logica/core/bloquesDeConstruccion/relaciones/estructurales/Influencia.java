@@ -10,6 +10,7 @@ import com.fGrafico.presentacion.dialogosDeArco.DialogoDeArco;
 import fGrafico.IMultiIcono;
 import fGrafico.IPizarra;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.widgets.Shell;
@@ -84,7 +85,7 @@ public class Influencia extends RelacionEstructural
     {
     	// A new Shell is created for every dialog. arco and opciones are ignored; the dialog
     	// always edits this relation.
-    	DialogoDeArco dialogo = new DialogoDeInfluencia(new Shell(), 0, this, pizarra);
+    	DialogoDeArco dialogo = new DialogoDeInfluencia(new Shell(), SWT.NONE, this, pizarra);
       	dialogo.setArco(this);
       	dialogo.mostrar();
       	pizarra.presentar();

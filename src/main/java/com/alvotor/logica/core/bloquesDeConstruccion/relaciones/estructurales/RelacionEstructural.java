@@ -9,6 +9,7 @@ import com.fGrafico.presentacion.dialogosDeArco.DialogoDeArco;
 import fGrafico.IMultiIcono;
 import fGrafico.IPizarra;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -36,7 +37,7 @@ public class RelacionEstructural extends Relacion
     {
     	// A new Shell is created for every call, and the board is presented again after mostrar
     	// returns.
-    	DialogoDeArco dialogo = new DialogoDeRelacion( new Shell(), 0, this, pizarra);
+    	DialogoDeArco dialogo = new DialogoDeRelacion( new Shell(), SWT.NONE, this, pizarra);
       	dialogo.setArco(this);
       	dialogo.mostrar();
       	pizarra.presentar();

@@ -20,6 +20,7 @@ import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.GC;
@@ -313,7 +314,7 @@ public class Agrupacion extends AConcepto {
 	}
 	
 	protected DialogoDeConcepto crearDialogo(IPizarra pizarra, Object nodo, int opciones){
-		return new DialogoDeAgrupacion(new Shell(), 0, (Nodo)nodo, pizarra);
+		return new DialogoDeAgrupacion(new Shell(), SWT.NONE, (Nodo)nodo, pizarra);
 	}
 		
 	public void medir(Nodo nodo){

@@ -12,6 +12,7 @@ import fGrafico.IPizarra;
 
 import java.util.Vector;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -69,7 +70,7 @@ public class Especializacion
 	public void presentarDialogo(IPizarra pizarra, Object arco, int opciones){
 		// The board is repainted after the dialog so edited values are shown.
 		DialogoDeArco dialogo = new DialogoDeRelacion(new Shell()
-											 	  	  , 0
+											 	  	  , SWT.NONE
 													  , this
 											 	  	  , pizarra 
 											 	  	 );

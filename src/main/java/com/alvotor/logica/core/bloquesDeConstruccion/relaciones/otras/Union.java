@@ -15,6 +15,7 @@ import com.gui.presentacion.marcoGrafico.partes.Pizarrita;
 import fGrafico.IArrastrable;
 import fGrafico.IPizarra;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.GC;
@@ -81,7 +82,7 @@ public class Union
 	
 	protected DialogoDeConcepto crearDialogo(IPizarra pizarra, Object nodo, int opciones){
 		return new DialogoDeUnion(new Shell()
-								  , 0
+								  , SWT.NONE
 								  , (Nodo)nodo, pizarra
 								 );
 	}

@@ -8,6 +8,7 @@ import com.fGrafico.presentacion.dialogos.Dialogo;
 
 import fGrafico.IPizarra;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.widgets.Shell;
 
@@ -28,7 +29,7 @@ public class Texto extends LineaDeTexto
 	public void presentarDialogo(IPizarra pizarra, Object nodo, int opciones)
 	{
 		// nodo must be a Nodo, or the cast throws ClassCastException.
-		Dialogo dialogo = new DialogoDeTexto(new Shell(), 0, (Nodo) nodo, pizarra);
+		Dialogo dialogo = new DialogoDeTexto(new Shell(), SWT.NONE, (Nodo) nodo, pizarra);
 		dialogo.mostrar();
 	}
 
