@@ -499,7 +499,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 		}
 	}
 
-	private void propagarEventoHaciaCarcteristicas(MouseEvent e, List<MouseListener> caracteristicas, int tipoEvento){
+	private void propagarEventoHaciaCaracteristicas(MouseEvent e, List<MouseListener> caracteristicas, int tipoEvento){
 		if(caracteristicas!=null){
 			for(int i=0; i<caracteristicas.size();i++){
 			switch(tipoEvento){
@@ -532,11 +532,11 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 
 		// Selection state is captured before super.mouseDown changes it, so
 		// verificarCompartimiento can tell when the concept has just been deselected.
-		boolean estabaEscodigo = escogido;
+		boolean estabaEscogido = escogido;
 		presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseDown);
 		super.mouseDown(e);
-		verificarCompartimiento(e, estabaEscodigo);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, SWT.MouseDown);
+		verificarCompartimiento(e, estabaEscogido);
+		propagarEventoHaciaCaracteristicas(e, (List)propiedades, SWT.MouseDown);
 		nombre.mouseDown(e);
 }
 
@@ -566,7 +566,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	@Override
 	public void mouseDoubleClick(MouseEvent e){
 		super.mouseDoubleClick(e);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, SWT.MouseDoubleClick);
+		propagarEventoHaciaCaracteristicas(e, (List)propiedades, SWT.MouseDoubleClick);
 		nombre.mouseDoubleClick(e);
 		// Tracing runs only when the concept is selected, the name is not selected and the
 		// container has no work in progress for this concept.
@@ -582,7 +582,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 			((MouseListener)contenedor).mouseUp(e);
 		super.mouseUp(e);
 		presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseUp);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, SWT.MouseUp);
+		propagarEventoHaciaCaracteristicas(e, (List)propiedades, SWT.MouseUp);
 		nombre.mouseUp(e);
 }
 	@Override
@@ -715,15 +715,15 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	 * graph are skipped.
 	 */
 	protected List getNodosContenidosComoPropiedades(){
-		List propiedad = new ArrayList();
-		Propiedad propiedadTemp;
+		List nodosComoPropiedades = new ArrayList();
+		Propiedad propiedad;
 		int index;
 		Nodo contenido;
 		IMultiIcono iconos;
 		ModificadorConImagen imagen;
 		AGrafo contorno;
 
-		LineaDeTexto p = null;
+		LineaDeTexto firma = null;
 		List v = this.getNodosAnidados();
 
 		for(index = 0; index < v.size(); index++){
@@ -733,17 +733,17 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 
 				imagen = isCaracteristicaIconizable() ? new ModificadorConImagen(iconos.getRuta(),null, false)	: null;
 
-				p = new LineaDeTexto("", null, (byte)6, (IModificadorDeTexto) imagen);
-				propiedadTemp = new Propiedad(Propiedad.VALOR_STRING, p);
-				propiedadTemp.setNombre(contorno.getNombre());
-				propiedadTemp.firmar();
-				propiedadTemp.setData(contenido);
-				propiedadTemp.getFirma().setVisible(contenido.isVisible());
-				propiedadTemp.getFirma().setVisible(buscarVisibilidad( contorno.getNombre(), contenido.isVisible() ));
-				propiedad.add(propiedadTemp);
+				firma = new LineaDeTexto("", null, (byte)6, (IModificadorDeTexto) imagen);
+				propiedad = new Propiedad(Propiedad.VALOR_STRING, firma);
+				propiedad.setNombre(contorno.getNombre());
+				propiedad.firmar();
+				propiedad.setData(contenido);
+				propiedad.getFirma().setVisible(contenido.isVisible());
+				propiedad.getFirma().setVisible(buscarVisibilidad( contorno.getNombre(), contenido.isVisible() ));
+				nodosComoPropiedades.add(propiedad);
 }
 }
-		return propiedad;
+		return nodosComoPropiedades;
 }
 
 	/**

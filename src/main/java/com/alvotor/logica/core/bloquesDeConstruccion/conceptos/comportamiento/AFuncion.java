@@ -27,7 +27,7 @@ public abstract class AFuncion extends AComportamiento {
      * 8 (8.4 truncated), so the shoulders sit 8 px below the apex and the notch 8 px above the
      * bottom.
      */
-    int[] getPoligonoDeFuncion(int centroX, float procentage, int tamano, int posY) {
+    int[] getPoligonoDeFuncion(int centroX, float porcentaje, int tamano, int posY) {
         int mitad = (int)(tamano*0.5);
         int tercio = (int)(tamano*0.3);
         int px1 = centroX - mitad;
@@ -48,7 +48,7 @@ public abstract class AFuncion extends AComportamiento {
      * Open polyline along the lower edges and up the right side, pushed down by profundidad so it
      * reads as a shadow.
      */
-    int[] getSombraDePoligonoDeFuncion(int centroX, float procentage, int tamano, int posY, int profundidad) {
+    int[] getSombraDePoligonoDeFuncion(int centroX, float porcentaje, int tamano, int posY, int profundidad) {
         int mitad = (int)(tamano*0.5);
         int tercio = (int)(tamano*0.3);
         int px1 = centroX + mitad + profundidad;

@@ -31,7 +31,7 @@ public abstract class AInteraccion extends AComportamiento {
      * LINE_TO one, so six types consume eight points. The gap is 2*offsetX; for tamano 28, offsetX
      * is 2 (2.24 truncated) and the halves are 4 px apart.
      */
-    Path getRutaDeSemicirculos(int centroX, float procentage, int tamano, int posY) {
+    Path getRutaDeSemicirculos(int centroX, float porcentaje, int tamano, int posY) {
         PathData data = new PathData();
         int offsetX = (int)(tamano*0.08);
         int px1 = centroX - offsetX;
@@ -57,7 +57,7 @@ public abstract class AInteraccion extends AComportamiento {
      * Shadow for the right half only: the inner vertical line and the outer curve, shifted right
      * by profundidad while vertical coordinates stay put. Four types consume five points.
      */
-    Path getSombraDeRutaDeSemicirculos(int centroX, float procentage, int tamano,
+    Path getSombraDeRutaDeSemicirculos(int centroX, float porcentaje, int tamano,
                                              int posY, int profundidad) {
         PathData data = new PathData();
         int offsetX = (int)(tamano*0.08);

@@ -41,8 +41,8 @@ public class FabricaDeInterface extends FabricaDeAArtefacto implements
     }
 
     /* Arma la ruta de la imagen segun la capa indicada en los bits de tipo */
-    private String determinarTipoDeIntreface(int tipo) {
-        String tipoDeIntreface = "AIA_GaleriaGrafica_Alvotor/concepto/estructural/interface";
+    private String determinarRutaDeImagen(int tipo) {
+        String prefijoDeRuta = "AIA_GaleriaGrafica_Alvotor/concepto/estructural/interface";
         String capa = "";
         // The bits are checked in order, so 0x10 wins: tipo 0x30 yields "DeNegocio". With none of
         // the three bits set, the layer part stays empty.
@@ -56,11 +56,11 @@ public class FabricaDeInterface extends FabricaDeAArtefacto implements
         String clase = "ProveidaRequerida";
 
         // Example: tipo 0x22 gives ".../interfaceDeAplicacionProveidaRequerida.png".
-        return tipoDeIntreface + capa + clase + ".png";
+        return prefijoDeRuta + capa + clase + ".png";
     }
 
     public Object crear() {
-        String cads[] = { determinarTipoDeIntreface(tipo) };
+        String cads[] = { determinarRutaDeImagen(tipo) };
         Interface concepto = new Interface(
                 MarcoDeTrabajoAlvotor.etiquetas.getString("Interface"),
                 tipo, new ReglaDeContencionDeConcepto(), cads[0]);

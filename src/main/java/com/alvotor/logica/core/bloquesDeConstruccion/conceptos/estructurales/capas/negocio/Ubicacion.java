@@ -52,7 +52,7 @@ public class Ubicacion extends AEstructural
 		}
 	}
 
-	protected void dibujarActorDeNegocio(GC pintor, IPizarra pizarra, boolean aColor)
+	protected void dibujarLaUbicacion(GC pintor, IPizarra pizarra, boolean aColor)
 	{
 		final float porcentaje = .70f;
 		int alto = (int) (ALTO_DE_DIBUJO * porcentaje);
@@ -110,7 +110,7 @@ public class Ubicacion extends AEstructural
 	@Override
 	protected void hacerDibujoLibre(GC pintor, IPizarra pizarra, boolean aColor)
 	{
-		dibujarActorDeNegocio(pintor, pizarra, aColor);
+		dibujarLaUbicacion(pintor, pizarra, aColor);
 	}
 
 }

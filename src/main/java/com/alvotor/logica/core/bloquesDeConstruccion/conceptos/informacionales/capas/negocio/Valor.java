@@ -114,7 +114,7 @@ public class Valor extends AInformacional {
 		Color cf;
 		
 		if (super.isSombreado()) {
-			cfa = pintor.getBackground();
+			Color cba = pintor.getBackground();
 			
 			int difXY[] = Dibujo.calcularDiferenciasEnXYDeElepiseExterna(ancho,alto);
 			
@@ -126,7 +126,7 @@ public class Valor extends AInformacional {
 			pintor.setBackground(LandF.SWT_SOMBRA_OSCURA);	
 			pintor.fillOval(this.posicionX-difXY[0]+2,this.posicionY-difXY[1]+2, this.ancho+2*difXY[0], this.alto+2*difXY[1]);
 			
-			pintor.setBackground(cfa);
+			pintor.setBackground(cba);
 			
 		}
 		
