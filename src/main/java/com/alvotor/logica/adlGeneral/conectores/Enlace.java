@@ -19,14 +19,14 @@ import org.eclipse.swt.widgets.Shell;
 public class Enlace extends Arco {
     static final long serialVersionUID = 1705197204L;
 
-    public Enlace(final String idioma, final IMultiIcono multiIcono, final boolean mepaAntepuesta) {
-        super(idioma, multiIcono, null, null, null, mepaAntepuesta);
+    public Enlace(final String nombre, final IMultiIcono multiIcono, final boolean movimientoLibre) {
+        super(nombre, multiIcono, null, null, null, movimientoLibre);
         // Links are drawn with a non-continuous stroke.
         setTrazoContinuo(false);
     }
 
-    public Enlace(final String idioma, final IMultiIcono multiIconos, final String tipoDeRecta, final boolean mepaAntepuesta) {
-        super(idioma, multiIconos, null, null, null, tipoDeRecta, mepaAntepuesta);
+    public Enlace(final String nombre, final IMultiIcono multiIconos, final String tipoDeRecta, final boolean movimientoLibre) {
+        super(nombre, multiIconos, null, null, null, tipoDeRecta, movimientoLibre);
         setTrazoContinuo(false);
     }
 

@@ -56,26 +56,26 @@ public abstract class Relacion extends Arco
     this.estereotipo.setUbicado(false);
   }
 
-  public void dibujar(GC pintor, IPizarra lienzo, boolean expo, Object g2d)
+  public void dibujar(GC pintor, IPizarra lienzo, boolean colorear, Object token)
   {
     // The arc is drawn first, so the label paints on top of the line.
-    super.dibujar(pintor,lienzo,expo,null);
+    super.dibujar(pintor,lienzo,colorear,null);
     // The label is positioned and drawn only once both end nodes are attached.
     if ((this.nodoFuente != null) && (this.nodoObjetivo != null))
     {
       Punto medio = new Punto();
-      Punto final14 = new Punto();
-      Punto fin34 = new Punto();
-      this.getImplementadorDeRecta().getPuntosIntermedios(final14,fin34);
+      Punto unCuarto = new Punto();
+      Punto tresCuartos = new Punto();
+      this.getImplementadorDeRecta().getPuntosIntermedios(unCuarto,tresCuartos);
       // A factor of 0.5 puts the label halfway between the two intermediate points of the line.
-      this.getImplementadorDeRecta().hallarPuntoIntermedio(final14,
-                                                           fin34,
+      this.getImplementadorDeRecta().hallarPuntoIntermedio(unCuarto,
+                                                           tresCuartos,
                                                            medio,
                                                            0.5f);
       this.estereotipo.setPosicion(medio);
       // Rotating by the start and end points keeps the text aligned with the line.
       this.estereotipo.darVectorDeGiro(this.puntoInicial,this.puntoFinal);
-      this.estereotipo.dibujar(pintor,lienzo,expo, null);
+      this.estereotipo.dibujar(pintor,lienzo,colorear, null);
     }
   }
 

@@ -32,19 +32,19 @@ public class FabricaDeAgregacion extends FabricaDeARelacion {
         // A one-element icon list, with the path resolved through albumDeAlvotor.
         String[] url = new String[1];
         url[0] = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/agregacion.png";
-        Agregacion asociacion;
+        Agregacion agregacion;
         // Null when the factory was built without a line type, so the constructor without one is
         // used.
         if (tipoDeRecta != null) {
-            asociacion = new Agregacion(MarcoDeTrabajoAlvotor.etiquetas.getString("Agregacion"), new MultiIcono(url,
+            agregacion = new Agregacion(MarcoDeTrabajoAlvotor.etiquetas.getString("Agregacion"), new MultiIcono(url,
                     MarcoDeTrabajoAlvotor.albumDeAlvotor), tipoDeRecta, movimientoLibre);
         } else {
-            asociacion = new Agregacion(MarcoDeTrabajoAlvotor.etiquetas.getString("Agregacion"), new MultiIcono(url,
+            agregacion = new Agregacion(MarcoDeTrabajoAlvotor.etiquetas.getString("Agregacion"), new MultiIcono(url,
                     MarcoDeTrabajoAlvotor.albumDeAlvotor), movimientoLibre);
         }
         // Each relation gets its own new rule instance, not the one held by the factory.
-        asociacion.setRegla(new ReglaDeAgregacion());
-        return asociacion;
+        agregacion.setRegla(new ReglaDeAgregacion());
+        return agregacion;
     }
 
     /**

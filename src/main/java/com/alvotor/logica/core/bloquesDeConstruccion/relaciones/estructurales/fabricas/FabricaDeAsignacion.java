@@ -28,11 +28,11 @@ public class FabricaDeAsignacion extends FabricaDeARelacion {
         String[] url = new String[1];
         // A one-element icon list, with the path resolved through albumDeAlvotor.
         url[0] = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/asignacion.png";
-        Asignacion asociacion = new Asignacion(MarcoDeTrabajoAlvotor.etiquetas.getString("Asignacion"), new MultiIcono(url,
+        Asignacion asignacion = new Asignacion(MarcoDeTrabajoAlvotor.etiquetas.getString("Asignacion"), new MultiIcono(url,
                 MarcoDeTrabajoAlvotor.albumDeAlvotor), movimientoLibre);
         // Each relation gets its own new rule instance, not the one held by the factory.
-        asociacion.setRegla(new ReglaDeAsignacion());
-        return asociacion;
+        asignacion.setRegla(new ReglaDeAsignacion());
+        return asignacion;
     }
 
     /**

@@ -32,19 +32,19 @@ public class FabricaDeComposicion extends FabricaDeARelacion {
         // A one-element icon list, with the path resolved through albumDeAlvotor.
         String[] url = new String[1];
         url[0] = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/composicion.png";
-        Composicion asociacion;
+        Composicion composicion;
         // Null when the factory was built without a line type, so the constructor without one is
         // used.
         if (tipoDeRecta != null) {
-            asociacion = new Composicion(MarcoDeTrabajoAlvotor.etiquetas.getString("Composicion"), new MultiIcono(url,
+            composicion = new Composicion(MarcoDeTrabajoAlvotor.etiquetas.getString("Composicion"), new MultiIcono(url,
                     MarcoDeTrabajoAlvotor.albumDeAlvotor), tipoDeRecta, movimientoLibre);
         } else {
-            asociacion = new Composicion(MarcoDeTrabajoAlvotor.etiquetas.getString("Composicion"), new MultiIcono(url,
+            composicion = new Composicion(MarcoDeTrabajoAlvotor.etiquetas.getString("Composicion"), new MultiIcono(url,
                     MarcoDeTrabajoAlvotor.albumDeAlvotor), movimientoLibre);
         }
         // Each relation gets its own new rule instance, not the one held by the factory.
-        asociacion.setRegla(new ReglaDeComposicion());
-        return asociacion;
+        composicion.setRegla(new ReglaDeComposicion());
+        return composicion;
     }
 
     /**

@@ -32,19 +32,19 @@ public class FabricaDeUsadoPor extends FabricaDeARelacion {
         String[] url = new String[1];
         // A one-element icon list, with the path resolved through albumDeAlvotor.
         url[0] = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/usadoPor.png";
-        UsadoPor asociacion;
+        UsadoPor usadoPor;
         // Null when the factory was built without a line type, so the constructor without one is
         // used.
         if (tipoDeRecta != null) {
-            asociacion = new UsadoPor(MarcoDeTrabajoAlvotor.etiquetas.getString("UsadoPor"), new MultiIcono(url,
+            usadoPor = new UsadoPor(MarcoDeTrabajoAlvotor.etiquetas.getString("UsadoPor"), new MultiIcono(url,
                     MarcoDeTrabajoAlvotor.albumDeAlvotor), tipoDeRecta, movimientoLibre);
         } else {
-            asociacion = new UsadoPor(MarcoDeTrabajoAlvotor.etiquetas.getString("UsadoPor"), new MultiIcono(url,
+            usadoPor = new UsadoPor(MarcoDeTrabajoAlvotor.etiquetas.getString("UsadoPor"), new MultiIcono(url,
                     MarcoDeTrabajoAlvotor.albumDeAlvotor), movimientoLibre);
         }
         // Each relation gets its own new rule instance, not the one held by the factory.
-        asociacion.setRegla(new ReglaDeUsadoPor());
-        return asociacion;
+        usadoPor.setRegla(new ReglaDeUsadoPor());
+        return usadoPor;
     }
 
     /**
