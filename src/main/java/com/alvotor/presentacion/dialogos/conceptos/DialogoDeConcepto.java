@@ -202,7 +202,7 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 		}
 	}
 	protected GRecurso gr;
-	private void llenarDialogoDeRecursos (Composite hojaDeRecursos, String sacarElNombreDelElementoQueDialoga)
+	private void llenarDialogoDeRecursos (Composite hojaDeRecursos, String nombreDelTipo)
 	{	hojaDeRecursos.setLayout(new GridLayout(1,true));
 		hojaDeRecursos.setLayoutData(new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL));
 		gr.crearGrupoDeEspecificacionDeRecursos(hojaDeRecursos, "recurso");
@@ -314,10 +314,10 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 	}
 	protected Button BVisibilidadDeContenedorDeClasificador,BEditabilidadDeContenedorDeClasificador,BFormatoDibujo,BFormatoRectangular,BVisibilidadParaIconos;
 	protected void llenarDialogoGeneral(final Composite padre, int tipoDeNombre)
-	{	Composite CCconcepto=UI.ui.crearSeccion(padre,getEtiqueta("Concepto"),1,true)[1];
-		llenarDialogoDeNombre(CCconcepto,concepto.isCreado(),concepto.isEnrutadoElNombre(),concepto.getEstereotipoValorRotulado(),new Estereotipo(null,(byte)0));
+	{	Composite CConcepto=UI.ui.crearSeccion(padre,getEtiqueta("Concepto"),1,true)[1];
+		llenarDialogoDeNombre(CConcepto,concepto.isCreado(),concepto.isEnrutadoElNombre(),concepto.getEstereotipoValorRotulado(),new Estereotipo(null,(byte)0));
 		
-		final Composite c=UI.ui.crearComposite(CCconcepto, SWT.FLAT);
+		final Composite c=UI.ui.crearComposite(CConcepto, SWT.FLAT);
 		c.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		GridLayout gl=new GridLayout(2,true);
 		gl.marginWidth=0;
@@ -326,7 +326,7 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 		ponerGrupoDeRepresentacion(c);
 		ponerGrupoDeContenedor(c);
 		
-		ponerCopyright(CCconcepto,concepto.getEstereotipoValorRotulado(),true);
+		ponerCopyright(CConcepto,concepto.getEstereotipoValorRotulado(),true);
 		ponerEtiquetaDeMensaje(padre);	
 	}
 	protected void ponerEtiquetaDeMensaje(Composite padre)
@@ -342,12 +342,12 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 	/**
 	 * A null combo is ignored. With conVoid, "void" is listed first.
 	 */
-	protected void llenarComboConTipoDeDato(CCombo camboDeTipoDeDato,boolean conVoid)
-	{	if(camboDeTipoDeDato!=null)
+	protected void llenarComboConTipoDeDato(CCombo comboDeTipoDeDato,boolean conVoid)
+	{	if(comboDeTipoDeDato!=null)
 		{	String[] items=conVoid?
 				(new String[]{"void","boolean","String","byte","short","int","long","char","float","double"}):
 				(new String[]{"boolean","String","byte","short","int","long","char","float","double"});
-			camboDeTipoDeDato.setItems(items);
+			comboDeTipoDeDato.setItems(items);
 		}
 	}
 	public void setCaracteristicasVisibles(int caracteristicasVisibles)

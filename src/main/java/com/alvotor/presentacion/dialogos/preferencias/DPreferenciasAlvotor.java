@@ -61,8 +61,8 @@ public class DPreferenciasAlvotor extends DPreferencias {
 		padre.setLayout(new GridLayout());
 		padre.setLayoutData(new GridData(GridData.FILL_BOTH));
 		
-		final Button botoConIcono = new Button(padre,SWT.CHECK);
-		botoConIcono.setText(MarcoDeTrabajoAlvotor.etiquetas.getString("VisibilidadConIconos"));
+		final Button botonConIcono = new Button(padre,SWT.CHECK);
+		botonConIcono.setText(MarcoDeTrabajoAlvotor.etiquetas.getString("VisibilidadConIconos"));
 		
 		// A null result means no value has been stored yet, so the checkbox shows the current
 		// static flag instead.
@@ -74,13 +74,13 @@ public class DPreferenciasAlvotor extends DPreferencias {
 				                                         :AConcepto.isCaracteristicaIconizable());
 		
 		
-		botoConIcono.setSelection(valor);
+		botonConIcono.setSelection(valor);
 		
 		// The change is applied to AConcepto and stored in the same handler, with no separate
 		// confirm step here.
-		botoConIcono.addListener(SWT.Selection, e -> {
+		botonConIcono.addListener(SWT.Selection, e -> {
 			
-			AConcepto.setCaracteristicaIconizable(botoConIcono.getSelection());
+			AConcepto.setCaracteristicaIconizable(botonConIcono.getSelection());
 			mngPreferencias.crearPropiedad("AlvoTor","CaracteristicaIconizable",String.valueOf(AConcepto.isCaracteristicaIconizable()));
 		});
 		
