@@ -36,15 +36,12 @@ public class MarcoDeTrabajoAlvotor extends MarcoDeTrabajo implements ILicenciabl
     public static final String RUTA_BASE_Alvotor = "AIA_GaleriaGrafica_Alvotor/";
 
     public static Album hacerProxy() {
-        Album album = null;
-
         LandF.adicionarPaleta(paleta);
         tooltips = Ini.getRecursoDelIdioma("com.alvotor.repositorio.tooltips", MarcoDeTrabajoAlvotor.class);
         etiquetas = Ini.getRecursoDelIdioma("com.alvotor.repositorio.etiquetas", MarcoDeTrabajoAlvotor.class);
         menus = Ini.getRecursoDelIdioma("com.alvotor.repositorio.menus", MarcoDeTrabajoAlvotor.class);
         // Splitting gives the path segments ["AIA", "GaleriaGrafica", "Alvotor"].
-        album = (Album) Album.situarseEnElUltimoPadre("AIA GaleriaGrafica Alvotor".split(" "));
-        return album;
+        return (Album) Album.situarseEnElUltimoPadre("AIA GaleriaGrafica Alvotor".split(" "));
     }
 
     public MarcoDeTrabajoAlvotor(final TMarcoGrafico marco, final Composite raiz, final String idioma, final IMultiIcono multiIconos) {

@@ -522,7 +522,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 			return;
 	}
 		presentador.mouseDown(e);
-		if(((AGrafo)contenedor).isVisible()){
+		if(contenedor.isVisible()){
 			((MouseListener)contenedor).mouseDown(e);
 			if(contenedor.tieneElementosVisualesEscogidosPorAdelantado()){
 				setEscogido(false);
@@ -551,7 +551,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 			if(presentador.mouseMove(e)) {
 				return;
 			}
-			if(((AGrafo) contenedor).isVisible()){
+			if(contenedor.isVisible()){
 				((MouseMoveListener)contenedor).mouseMove(e);
 				if(contenedor.tieneTrabajoEnCurso(null) || contenedor.tieneElementosVisualesEscogidosPorAdelantado()){
 					setSobrepasado(false);
@@ -578,7 +578,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	public void mouseUp(MouseEvent e){
 		if(isRecortado()) return;
 		presentador.mouseUp(e);
-		if(((AGrafo)contenedor).isVisible())
+		if(contenedor.isVisible())
 			((MouseListener)contenedor).mouseUp(e);
 		super.mouseUp(e);
 		presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseUp);
@@ -632,14 +632,14 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 
 		nuevo = ancho;
 		int anchoCompartimiento = SlotDeEstructura.isVisible() && SlotDeEstructura.isDesplegado() ?  SlotDeEstructura.getAncho() : 0;
-		int anchoDelContenedor = ((AGrafo)contenedor).isVisible()      ?  ((AGrafo)contenedor).getAncho() : 0;
+		int anchoDelContenedor = contenedor.isVisible()      ?  contenedor.getAncho() : 0;
 
 
 		mayor = nuevo > anchoCompartimiento ? nuevo : anchoCompartimiento;
 		mayor =  mayor > anchoDelContenedor ? mayor : anchoDelContenedor;
 		ancho = mayor;
 		SlotDeEstructura.setAncho( mayor );
-		((AGrafo)contenedor).setAncho( ((AGrafo)contenedor).isVisible() ?  mayor : ((AGrafo)contenedor).getAncho()  );
+		contenedor.setAncho( contenedor.isVisible() ?  mayor : contenedor.getAncho()  );
 }
 	protected abstract void hacerDibujo(GC pintor, IPizarra lienzo, boolean escala);
 	protected abstract int getOpcionesPresentablesDelDialogo();
@@ -822,8 +822,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	 * methods must change together.
 	 */
 	protected Object[] sacarGCData(GC pintor){
-		Object[] tempGCData = new Object[] {pintor.getBackgroundPattern()};
-		return tempGCData;
+		return new Object[] {pintor.getBackgroundPattern()};
 }
 
 	/**

@@ -166,9 +166,6 @@ public class Agrupacion extends AConcepto {
 		int offset_y = 3; 
 		dimension.height = (pintor.getFontMetrics().getHeight() + 2) 
 						   * calcularNumeroDeLineasDeTexto(pintor, nombre) + offset_y;
-		int maxLongitud = 0;
-		int largo = nombre.getTexto().length();
-		if(largo > maxLongitud) maxLongitud = largo;
 		dimension.width = pintor.textExtent(nombre.getTexto()).x + 10;
 		return dimension;
 	}
@@ -267,8 +264,8 @@ public class Agrupacion extends AConcepto {
 			if(nodosAnidados.contains(nodo)){
 				nodosAnidados.remove(nodo);
 				nodosAnidados.add(0, nodo);
-				nodo.setVisible(((LineaDeTexto)propiedad.getFirma()).isVisible());
-				nodo.setActivo(((LineaDeTexto)propiedad.getFirma()).isVisible());
+				nodo.setVisible(propiedad.getFirma().isVisible());
+				nodo.setActivo(propiedad.getFirma().isVisible());
 			}
 		}
 		contenedor.setNodos(nodosAnidados);

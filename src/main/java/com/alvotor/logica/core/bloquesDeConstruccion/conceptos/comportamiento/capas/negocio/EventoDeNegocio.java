@@ -167,8 +167,7 @@ public class EventoDeNegocio extends AComportamiento{
 	public Color crearColorDeInicioDeDegradado(){
 		// Fraction of the height above the compartment. With alto 100 and compartment 40, porcion
 		// is 0.6, so each channel moves 60% of the way from white towards the fill colour.
-		float porcion = (float)( getAlto() - contenedor.getAlto() ) / (float)getAlto() ;
-		Color color;
+		float porcion = (float)( getAlto() - contenedor.getAlto() ) / getAlto() ;
 		com.apariencia.Color c = getColorDeRelleno();
 		
 		int
@@ -181,9 +180,7 @@ public class EventoDeNegocio extends AComportamiento{
 		pb = b -  (int)( (b - c.b) * porcion ) ;
 		
 		// New Color owned by the caller, which must dispose it.
-		color = new Color(null, pr, pg, pb);
-		
-		return color;
+		return new Color(null, pr, pg, pb);
 	}
 	
 	private Path getRutaDelDibujo(){

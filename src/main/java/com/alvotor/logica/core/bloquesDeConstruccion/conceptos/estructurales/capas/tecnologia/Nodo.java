@@ -193,12 +193,12 @@ public class Nodo extends AEstructural{
 		// This is the fraction of the height not taken by the container. With alto 100, a
 		// container of 40 and a red channel of 155, the result is 0.6, so r = 255 - (int)(100*0.6)
 		// = 195.
-		float porcion = ((float)(getAlto() - contenedor.getAlto())) / ((float)getAlto());
+		float porcion = (float)(getAlto() - contenedor.getAlto()) / getAlto();
 		com.apariencia.Color c = getColorDeRelleno(); 
 		int r = LandF.SWT_BLANCO.getRed(), g = LandF.SWT_BLANCO.getGreen(), b = LandF.SWT_BLANCO.getBlue(),
-				pr = r - (int)((float)(r - c.r) * porcion),
-				pg = g - (int)((float)(g - c.g) * porcion),
-				pb = b - (int)((float)(b - c.b) * porcion);
+				pr = r - (int)((r - c.r) * porcion),
+				pg = g - (int)((g - c.g) * porcion),
+				pb = b - (int)((b - c.b) * porcion);
 		return new Color (null, pr, pg, pb);
 	}
 	

@@ -346,7 +346,7 @@ public class SistemaDeSoftware extends AEstructural {
 
 				// The gradient line is vertical, at the horizontal middle of the rectangle: white
 				// at the top, fill color at the bottom.
-				int mitad = posicionX + ((int) (ancho / 2));
+				int mitad = posicionX + ancho / 2;
 
 				patron
 				= new Pattern(Display.getCurrent(), mitad, posicionY, mitad, posicionY + alto, LandF.SWT_BLANCO,
