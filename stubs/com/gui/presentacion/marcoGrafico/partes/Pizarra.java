@@ -392,7 +392,7 @@ public class Pizarra extends org.eclipse.swt.widgets.Canvas implements IPizarra,
 		evento.y = punto.y;
 		evento.button = 3;
 		Menu menu = new Menu(this);
-		nodo.getGrafo().presentarMenu((AElementoVisual) nodo, menu, new MouseEvent(evento));
+		nodo.getGrafo().presentarMenu(nodo, menu, new MouseEvent(evento));
 		if (menu.getItemCount() == 0) {
 			menu.dispose();
 			return;

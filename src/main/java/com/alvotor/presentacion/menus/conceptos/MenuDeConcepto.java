@@ -40,7 +40,6 @@ public class MenuDeConcepto extends MenuGeneral {
                 (MarcoIngenierilArtistico.admin.getElemento("Medidor de Alvotor")!=null)
         ) {
             ponerSeparador(popupmenu);
-            final Nodo nodom = nodo;
             MenuItem actionItem = new MenuItem(popupmenu, SWT.PUSH);
             actionItem.setImage(Album.rastrearImagen("AIA_GaleriaGrafica_LMC/comandos/medir.png"));
             actionItem.setText(MarcoDeTrabajo.menus.getString("GenerarMetrica"));
@@ -48,7 +47,7 @@ public class MenuDeConcepto extends MenuGeneral {
                 public void handleEvent(Event e) {
                 // ESTOY (POR EJEMPLO) PARADO EN UNA BOLA O ESTO O LO OTRO O LOS DIFERENTES TIPOS DE RELACIONES
                     clasificador.medir();
-                    pizarra.setNodoDeLaMetricaActual(nodom);
+                    pizarra.setNodoDeLaMetricaActual(nodo);
                     ((Pizarra) pizarra).setEstadoDeCambiado(2);
                     ((IColega) pizarra).cambiado();
                     ((Pizarra) pizarra).setEstadoDeCambiado(0);

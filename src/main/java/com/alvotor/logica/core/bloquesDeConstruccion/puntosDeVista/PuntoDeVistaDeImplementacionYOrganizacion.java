@@ -185,7 +185,7 @@ public class PuntoDeVistaDeImplementacionYOrganizacion extends MarcoGrafico {
 
 		// The divider falls between Texto and Agregacion only because it is created here. Moving
 		// this line moves the divider.
-		ToolItem separadorVertical1 = new ToolItem(barraDeArtefactos, SWT.SEPARATOR);
+		new ToolItem(barraDeArtefactos, SWT.SEPARATOR);
 
 		String rutaDeRelacionesEstructurales = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
 		// Structural relation factories take a boolean flag instead of the board. Agrupacion and

@@ -89,7 +89,7 @@ public class PuntoDeVistaDeImplicados extends MarcoGrafico {
 				new ComandoDeCreacion(tableroDeDibujo, new FabricaDeTexto(tableroDeDibujo)), SWT.CHECK, getTooltip("Texto"));
 
 		// The divider falls between Texto and Asociacion because it is created at this point.
-		ToolItem separadorVertical1 = new ToolItem(barraDeArtefactos, SWT.SEPARATOR);
+		new ToolItem(barraDeArtefactos, SWT.SEPARATOR);
 
 		String rutaDeRelacionesEstructurales = "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/";
 		// Association is the only structural relation offered here. Its factory takes a flag,

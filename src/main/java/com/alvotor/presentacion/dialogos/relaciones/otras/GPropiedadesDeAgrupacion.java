@@ -83,7 +83,7 @@ public class GPropiedadesDeAgrupacion extends GCaracteristica {
 		Propiedad p;
 		// With no concepto the list stays empty.
 		if(concepto != null) {
-			list = (List)concepto.getEstructura();
+			list = concepto.getEstructura();
 		} else {
 			return;
 		}
