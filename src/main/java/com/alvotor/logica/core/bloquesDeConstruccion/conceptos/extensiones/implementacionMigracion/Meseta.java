@@ -190,9 +190,12 @@ public class Meseta extends AImplementacionMigracion{
 
 	   Color cfa = pintor.getForeground();
 	   Color cf = new Color(null, this.colorDeContorno.r, this.colorDeContorno.g, this.colorDeContorno.b);
+	   if (aColor) {
+		pintor.setForeground(cf);
+	   }
 
-	   // Marker icon, an 8x10 box with two ticks near the top-right corner, drawn in the current
-	   // foreground when there is no perfil.
+	   // Marker icon, an 8x10 box with two ticks near the top-right corner, drawn in the outline
+	   // colour when there is no perfil.
 	   pintor.drawRectangle(this.posicionX + ancho - 11, this.posicionY + 3, 8, 10);
 	   pintor.drawLine(this.posicionX + ancho - 13, this.posicionY + 6, this.posicionX + ancho - 7, this.posicionY + 6);
 	   pintor.drawLine(this.posicionX + ancho - 13, this.posicionY + 9, this.posicionX + ancho - 7, this.posicionY + 9);
