@@ -249,7 +249,7 @@ public class EventoDeNegocio extends AComportamiento{
 	protected void redibujarRectanguloOvalado(GC pintor, IPizarra pizarra, boolean aColor, Object bounds){
 		
 		// para redibujar y sacar ruido
-		if(contenedor.isVisible()){
+		if(contenedor.isVisible() && isCortoneado()){
 			Color cfa = pintor.getForeground();
 			Color cf = new Color(null, colorDeContorno.r, colorDeContorno.g, colorDeContorno.b);
 
