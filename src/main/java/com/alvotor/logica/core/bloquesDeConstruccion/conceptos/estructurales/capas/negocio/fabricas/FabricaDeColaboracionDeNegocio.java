@@ -35,7 +35,7 @@ public class FabricaDeColaboracionDeNegocio
             //Especializacion hacia Colaboracion de negocio
             "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionAColaboracionDeNegocio.png",
             //Especializacion desde Colaboracion de negocio
-            "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionAColaboracionDeNegocio.png"
+            "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionDeColaboracionDeNegocio.png"
         };
         
         IAtador[] atadores = null;

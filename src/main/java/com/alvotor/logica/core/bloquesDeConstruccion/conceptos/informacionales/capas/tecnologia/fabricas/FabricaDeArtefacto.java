@@ -36,12 +36,12 @@ public class FabricaDeArtefacto extends FabricaDeAArtefacto{
 	
 	
 	protected void ponerAtadores(ICategoria concepto){
-		// The top and bottom attachers use the same icon path, so cads[2] and cads[3] hold the
-		// same string.
+		// The top attacher specializes toward another Artefacto (cads[2]), the bottom one from it
+		// (cads[3]).
 		@SuppressWarnings("nls") String cads[]={"AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/asignacionANodo.png",
 				                                    "AIA_GaleriaGrafica_Alvotor/relaciones/estructurales/accesoDeServicioDeInfraestructura.png",
 				                                    "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionAArtefacto.png",
-				                                    "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionAArtefacto.png"};
+				                                    "AIA_GaleriaGrafica_Alvotor/relaciones/otras/especializacionDeArtefacto.png"};
 		// Each side gets its own new one-element array, so no two sides share an array instance.
 		IAtador[] atadores=null;
 		
