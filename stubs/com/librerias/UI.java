@@ -16,7 +16,7 @@ import org.eclipse.ui.forms.widgets.Section;
 
 /**
  * Stand-in for the absent host platform: the widget factory. Every container it makes is laid out
- * in a grid, and every widget it puts in a grid fills the width.
+ * in a grid, and the buttons, combos and texts it puts in a grid fill the width.
  */
 public class UI {
 	public static UI ui = new UI();

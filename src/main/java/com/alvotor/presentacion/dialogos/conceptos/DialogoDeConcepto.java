@@ -106,8 +106,8 @@ public class DialogoDeConcepto extends DialogoGUI implements IPuedeVerElMarcoGra
 			}
 		};
 		
-		// The profile and alignment are captured here. On accept, alignment is always restored and
-		// the profile is restored in extraerDocumentacion.
+		// The profile and alignment are captured here. On accept, alignment is restored with the
+		// General tab's data and the profile in extraerDocumentacion.
 		perfil=concepto.getPerfil();
 		alineacion=concepto.getNombreEnLineaDeTexto().getAlineacion();
 		nombre=concepto.getNombreEnLineaDeTexto();

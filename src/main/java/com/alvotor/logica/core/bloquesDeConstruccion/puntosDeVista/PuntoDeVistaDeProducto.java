@@ -155,7 +155,7 @@ extends MarcoGrafico
 				new ComandoDeCreacion ( pizarra , new FabricaDeServicioDeNegocio( pizarra ) ) , SWT.CHECK, getTooltip("ServicioDeNegocio"));
 			
 		// The application service call after this one keeps the comportamiento path. Moving it
-		// above the next path change would make it look for servicioDeAplicacion.png in the
+		// below the next path change would make it look for servicioDeAplicacion.png in the
 		// informacional folder.
 		ponerBotonEnLaBarra( marcoGrafico, barra, new ReglaDeCreacion(),
 				MarcoDeTrabajoAlvotor.albumDeAlvotor.getImagen( rutaEnLaGaleria + "eventoDeNegocio.png" ),

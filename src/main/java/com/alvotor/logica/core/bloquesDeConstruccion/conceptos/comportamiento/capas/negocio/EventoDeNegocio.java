@@ -97,8 +97,8 @@ public class EventoDeNegocio extends AComportamiento{
 			
 			PathData data = new PathData();
 			
-			// Width of the right-hand bulge: with alto 60 the curve reaches 20 pixels past the
-			// right edge.
+			// Width of the right-hand bulge: with alto 60 the control point sits 20 pixels past the
+			// right edge, and the curve reaches 10.
 			int curva = alto/3;
 			int px1, px2, py1, py2;
 			px1 = posicionX+profundidad;
@@ -194,7 +194,7 @@ public class EventoDeNegocio extends AComportamiento{
 		py2 = posicionY+alto ;
 		px3 = posicionX+ancho ;
 		// Left side curves inward from top-left to bottom-left, starting curva/2 left of
-		// posicionX; the right side bulges outward by curva, then the path closes along the top.
+		// posicionX; the right side bulges outward by curva/2, then the path closes along the top.
 		data.points = new float[]{ px1, posicionY, px2, py1, px1, py2, px3, py2, px3+curva, py1 , px3, posicionY ,px1, posicionY };
 		data.types = new byte[] { SWT.PATH_MOVE_TO,  SWT.PATH_QUAD_TO,  SWT.PATH_LINE_TO, SWT.PATH_QUAD_TO, SWT.PATH_LINE_TO };
 		

@@ -27,7 +27,7 @@ public class FabricaDeDispositivo extends FabricaDeAArtefacto
 {
     /**
      * Kept fixed so that instances serialized earlier still deserialize after a recompile. The
-     * other two factories in this package use the same value.
+     * other factories in this package use the same value.
      */
     static final long serialVersionUID=1705197203L;
     
