@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.MouseListener;
 import org.eclipse.swt.events.MouseMoveListener;
@@ -498,14 +499,13 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 		}
 	}
 
-	// tipoEvento: 3 = pulsar, 4 = soltar, 8 = doble clic
-	private void propagarEventoHaciaCarcteristicas(MouseEvent e, List<MouseListener> caracteristicas, int tipoEvento){
+	private void propagarEventoHaciaCaracteristicas(MouseEvent e, List<MouseListener> caracteristicas, int tipoEvento){
 		if(caracteristicas!=null){
 			for(int i=0; i<caracteristicas.size();i++){
 			switch(tipoEvento){
-			case 3:caracteristicas.get(i).mouseDown(e);   break;
-			case 8:caracteristicas.get(i).mouseDoubleClick(e);break;
-			case 4:caracteristicas.get(i).mouseUp(e);	  break;
+			case SWT.MouseDown:caracteristicas.get(i).mouseDown(e);   break;
+			case SWT.MouseDoubleClick:caracteristicas.get(i).mouseDoubleClick(e);break;
+			case SWT.MouseUp:caracteristicas.get(i).mouseUp(e);	  break;
 			}
 		}
 	}
@@ -522,7 +522,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 			return;
 	}
 		presentador.mouseDown(e);
-		if(((AGrafo)contenedor).isVisible()){
+		if(contenedor.isVisible()){
 			((MouseListener)contenedor).mouseDown(e);
 			if(contenedor.tieneElementosVisualesEscogidosPorAdelantado()){
 				setEscogido(false);
@@ -532,11 +532,11 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 
 		// Selection state is captured before super.mouseDown changes it, so
 		// verificarCompartimiento can tell when the concept has just been deselected.
-		boolean estabaEscodigo = escogido;
-		presentador.propagarEventoHaciaTodosLosAtadores(e, 3);
+		boolean estabaEscogido = escogido;
+		presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseDown);
 		super.mouseDown(e);
-		verificarCompartimiento(e, estabaEscodigo);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, 3);
+		verificarCompartimiento(e, estabaEscogido);
+		propagarEventoHaciaCaracteristicas(e, (List)propiedades, SWT.MouseDown);
 		nombre.mouseDown(e);
 }
 
@@ -551,7 +551,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 			if(presentador.mouseMove(e)) {
 				return;
 			}
-			if(((AGrafo) contenedor).isVisible()){
+			if(contenedor.isVisible()){
 				((MouseMoveListener)contenedor).mouseMove(e);
 				if(contenedor.tieneTrabajoEnCurso(null) || contenedor.tieneElementosVisualesEscogidosPorAdelantado()){
 					setSobrepasado(false);
@@ -560,13 +560,13 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 			}
 			}
 			super.mouseMove(e);
-			presentador.propagarEventoHaciaTodosLosAtadores(e, 5);
+			presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseMove);
 		}
 
 	@Override
 	public void mouseDoubleClick(MouseEvent e){
 		super.mouseDoubleClick(e);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, 8);
+		propagarEventoHaciaCaracteristicas(e, (List)propiedades, SWT.MouseDoubleClick);
 		nombre.mouseDoubleClick(e);
 		// Tracing runs only when the concept is selected, the name is not selected and the
 		// container has no work in progress for this concept.
@@ -578,11 +578,11 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	public void mouseUp(MouseEvent e){
 		if(isRecortado()) return;
 		presentador.mouseUp(e);
-		if(((AGrafo)contenedor).isVisible())
+		if(contenedor.isVisible())
 			((MouseListener)contenedor).mouseUp(e);
 		super.mouseUp(e);
-		presentador.propagarEventoHaciaTodosLosAtadores(e, 4);
-		propagarEventoHaciaCarcteristicas(e, (List)propiedades, 4);
+		presentador.propagarEventoHaciaTodosLosAtadores(e, SWT.MouseUp);
+		propagarEventoHaciaCaracteristicas(e, (List)propiedades, SWT.MouseUp);
 		nombre.mouseUp(e);
 }
 	@Override
@@ -632,14 +632,14 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 
 		nuevo = ancho;
 		int anchoCompartimiento = SlotDeEstructura.isVisible() && SlotDeEstructura.isDesplegado() ?  SlotDeEstructura.getAncho() : 0;
-		int anchoDelContenedor = ((AGrafo)contenedor).isVisible()      ?  ((AGrafo)contenedor).getAncho() : 0;
+		int anchoDelContenedor = contenedor.isVisible()      ?  contenedor.getAncho() : 0;
 
 
 		mayor = nuevo > anchoCompartimiento ? nuevo : anchoCompartimiento;
 		mayor =  mayor > anchoDelContenedor ? mayor : anchoDelContenedor;
 		ancho = mayor;
 		SlotDeEstructura.setAncho( mayor );
-		((AGrafo)contenedor).setAncho( ((AGrafo)contenedor).isVisible() ?  mayor : ((AGrafo)contenedor).getAncho()  );
+		contenedor.setAncho( contenedor.isVisible() ?  mayor : contenedor.getAncho()  );
 }
 	protected abstract void hacerDibujo(GC pintor, IPizarra lienzo, boolean escala);
 	protected abstract int getOpcionesPresentablesDelDialogo();
@@ -715,15 +715,15 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	 * graph are skipped.
 	 */
 	protected List getNodosContenidosComoPropiedades(){
-		List propiedad = new ArrayList();
-		Propiedad propiedadTemp;
+		List nodosComoPropiedades = new ArrayList();
+		Propiedad propiedad;
 		int index;
 		Nodo contenido;
 		IMultiIcono iconos;
 		ModificadorConImagen imagen;
 		AGrafo contorno;
 
-		LineaDeTexto p = null;
+		LineaDeTexto firma = null;
 		List v = this.getNodosAnidados();
 
 		for(index = 0; index < v.size(); index++){
@@ -733,17 +733,17 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 
 				imagen = isCaracteristicaIconizable() ? new ModificadorConImagen(iconos.getRuta(),null, false)	: null;
 
-				p = new LineaDeTexto("", null, (byte)6, (IModificadorDeTexto) imagen);
-				propiedadTemp = new Propiedad(2, p);
-				propiedadTemp.setNombre(contorno.getNombre());
-				propiedadTemp.firmar();
-				propiedadTemp.setData(contenido);
-				propiedadTemp.getFirma().setVisible(contenido.isVisible());
-				propiedadTemp.getFirma().setVisible(buscarVisibilidad( contorno.getNombre(), contenido.isVisible() ));
-				propiedad.add(propiedadTemp);
+				firma = new LineaDeTexto("", null, (byte)6, (IModificadorDeTexto) imagen);
+				propiedad = new Propiedad(Propiedad.VALOR_STRING, firma);
+				propiedad.setNombre(contorno.getNombre());
+				propiedad.firmar();
+				propiedad.setData(contenido);
+				propiedad.getFirma().setVisible(contenido.isVisible());
+				propiedad.getFirma().setVisible(buscarVisibilidad( contorno.getNombre(), contenido.isVisible() ));
+				nodosComoPropiedades.add(propiedad);
 }
 }
-		return propiedad;
+		return nodosComoPropiedades;
 }
 
 	/**
@@ -765,19 +765,19 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	}
 
 	public void abrirGeneral( IPizarra lienzo, Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,1);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_GENERAL);
 	}
 
 	public void abrirPropiedades( IPizarra lienzo, Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,2);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_PROPIEDADES);
 }
 
 	public void abrirEnlazables( IPizarra lienzo, Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,0);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_NADA);
 
 	}
 	public void abrirDibujo( IPizarra lienzo, final Object nodo ){
-		lienzo.especificarNodo((Nodo)nodo,16);
+		lienzo.especificarNodo((Nodo)nodo,DialogoDeConcepto.VER_DIBUJO);
 }
 
 	/**
@@ -822,8 +822,7 @@ public abstract class AConcepto extends ADibujo implements IPlantillable, Compon
 	 * methods must change together.
 	 */
 	protected Object[] sacarGCData(GC pintor){
-		Object[] tempGCData = new Object[] {pintor.getBackgroundPattern()};
-		return tempGCData;
+		return new Object[] {pintor.getBackgroundPattern()};
 }
 
 	/**

@@ -20,6 +20,7 @@ import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.GC;
@@ -165,9 +166,6 @@ public class Agrupacion extends AConcepto {
 		int offset_y = 3; 
 		dimension.height = (pintor.getFontMetrics().getHeight() + 2) 
 						   * calcularNumeroDeLineasDeTexto(pintor, nombre) + offset_y;
-		int maxLongitud = 0;
-		int largo = nombre.getTexto().length();
-		if(largo > maxLongitud) maxLongitud = largo;
 		dimension.width = pintor.textExtent(nombre.getTexto()).x + 10;
 		return dimension;
 	}
@@ -266,8 +264,8 @@ public class Agrupacion extends AConcepto {
 			if(nodosAnidados.contains(nodo)){
 				nodosAnidados.remove(nodo);
 				nodosAnidados.add(0, nodo);
-				nodo.setVisible(((LineaDeTexto)propiedad.getFirma()).isVisible());
-				nodo.setActivo(((LineaDeTexto)propiedad.getFirma()).isVisible());
+				nodo.setVisible(propiedad.getFirma().isVisible());
+				nodo.setActivo(propiedad.getFirma().isVisible());
 			}
 		}
 		contenedor.setNodos(nodosAnidados);
@@ -303,7 +301,7 @@ public class Agrupacion extends AConcepto {
 	}
 	
 	protected int getOpcionesPresentablesDelDialogo(){
-		return 19;
+		return DialogoDeConcepto.VER_GENERAL | DialogoDeConcepto.VER_PROPIEDADES | DialogoDeConcepto.VER_DIBUJO;
 	}
 	
 	public void presentarDialogo(IPizarra pizarra, Object nodo, int opciones){
@@ -313,7 +311,7 @@ public class Agrupacion extends AConcepto {
 	}
 	
 	protected DialogoDeConcepto crearDialogo(IPizarra pizarra, Object nodo, int opciones){
-		return new DialogoDeAgrupacion(new Shell(), 0, (Nodo)nodo, pizarra);
+		return new DialogoDeAgrupacion(new Shell(), SWT.NONE, (Nodo)nodo, pizarra);
 	}
 		
 	public void medir(Nodo nodo){

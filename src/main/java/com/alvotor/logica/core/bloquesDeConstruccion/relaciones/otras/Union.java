@@ -15,6 +15,7 @@ import com.gui.presentacion.marcoGrafico.partes.Pizarrita;
 import fGrafico.IArrastrable;
 import fGrafico.IPizarra;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.GC;
@@ -76,12 +77,12 @@ public class Union
 	public void presentarMenu(AElementoVisual nodo, Menu popupmenu, MouseEvent e){}
 	
 	protected int getOpcionesPresentablesDelDialogo(){
-		return 19;
+		return DialogoDeConcepto.VER_GENERAL | DialogoDeConcepto.VER_PROPIEDADES | DialogoDeConcepto.VER_DIBUJO;
 	}
 	
 	protected DialogoDeConcepto crearDialogo(IPizarra pizarra, Object nodo, int opciones){
 		return new DialogoDeUnion(new Shell()
-								  , 0
+								  , SWT.NONE
 								  , (Nodo)nodo, pizarra
 								 );
 	}

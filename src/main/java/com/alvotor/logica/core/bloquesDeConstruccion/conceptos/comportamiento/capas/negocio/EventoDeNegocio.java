@@ -97,8 +97,8 @@ public class EventoDeNegocio extends AComportamiento{
 			
 			PathData data = new PathData();
 			
-			// Width of the right-hand bulge: with alto 60 the curve reaches 20 pixels past the
-			// right edge.
+			// Width of the right-hand bulge: with alto 60 the control point sits 20 pixels past the
+			// right edge, and the curve reaches 10.
 			int curva = alto/3;
 			int px1, px2, py1, py2;
 			px1 = posicionX+profundidad;
@@ -167,8 +167,7 @@ public class EventoDeNegocio extends AComportamiento{
 	public Color crearColorDeInicioDeDegradado(){
 		// Fraction of the height above the compartment. With alto 100 and compartment 40, porcion
 		// is 0.6, so each channel moves 60% of the way from white towards the fill colour.
-		float porcion = (float)( getAlto() - contenedor.getAlto() ) / (float)getAlto() ;
-		Color color;
+		float porcion = (float)( getAlto() - contenedor.getAlto() ) / getAlto() ;
 		com.apariencia.Color c = getColorDeRelleno();
 		
 		int
@@ -181,9 +180,7 @@ public class EventoDeNegocio extends AComportamiento{
 		pb = b -  (int)( (b - c.b) * porcion ) ;
 		
 		// New Color owned by the caller, which must dispose it.
-		color = new Color(null, pr, pg, pb);
-		
-		return color;
+		return new Color(null, pr, pg, pb);
 	}
 	
 	private Path getRutaDelDibujo(){
@@ -197,7 +194,7 @@ public class EventoDeNegocio extends AComportamiento{
 		py2 = posicionY+alto ;
 		px3 = posicionX+ancho ;
 		// Left side curves inward from top-left to bottom-left, starting curva/2 left of
-		// posicionX; the right side bulges outward by curva, then the path closes along the top.
+		// posicionX; the right side bulges outward by curva/2, then the path closes along the top.
 		data.points = new float[]{ px1, posicionY, px2, py1, px1, py2, px3, py2, px3+curva, py1 , px3, posicionY ,px1, posicionY };
 		data.types = new byte[] { SWT.PATH_MOVE_TO,  SWT.PATH_QUAD_TO,  SWT.PATH_LINE_TO, SWT.PATH_QUAD_TO, SWT.PATH_LINE_TO };
 		
@@ -252,7 +249,7 @@ public class EventoDeNegocio extends AComportamiento{
 	protected void redibujarRectanguloOvalado(GC pintor, IPizarra pizarra, boolean aColor, Object bounds){
 		
 		// para redibujar y sacar ruido
-		if(contenedor.isVisible()){
+		if(contenedor.isVisible() && isCortoneado()){
 			Color cfa = pintor.getForeground();
 			Color cf = new Color(null, colorDeContorno.r, colorDeContorno.g, colorDeContorno.b);
 
@@ -292,8 +289,8 @@ public class EventoDeNegocio extends AComportamiento{
 	@Override
 	public void setDibujo(boolean dibujo) {
 		super.setDibujo(dibujo);
-		// Compartment corners are square when drawn as a shape and rounded by 24 otherwise.
-		contenedor.setRedondeoDelBorde(isDibujo() ? 0 : 24);
+		// Compartment corners are square when drawn as a shape and rounded otherwise.
+		contenedor.setRedondeoDelBorde(isDibujo() ? 0 : TAMANO_DE_REDONDEO_DEL_BORDE);
 	}
 	
 	@Override

@@ -98,14 +98,12 @@ public class SistemaDeSoftware extends AEstructural {
 	@Override
 	protected void asegurarUnMinimoAlto() {
 
-		final int MINIMO_ALTO;
-
-		MINIMO_ALTO = 20;
+		final int MINIMO_ALTO = 20;
 
 		// With both compartments hidden, the element gets 20 px extra so it is never just the
 		// name.
 		if (!SlotDeEstructura.isVisible() && !contenedor.isVisible()) {
-			alto += 20;
+			alto += MINIMO_ALTO;
 		}
 	}
 
@@ -348,7 +346,7 @@ public class SistemaDeSoftware extends AEstructural {
 
 				// The gradient line is vertical, at the horizontal middle of the rectangle: white
 				// at the top, fill color at the bottom.
-				int mitad = posicionX + ((int) (ancho / 2));
+				int mitad = posicionX + ancho / 2;
 
 				patron
 				= new Pattern(Display.getCurrent(), mitad, posicionY, mitad, posicionY + alto, LandF.SWT_BLANCO,
